@@ -1,0 +1,141 @@
+package ads2
+
+import android.annotation.SuppressLint
+import android.app.Activity
+
+import app.http.HttpService
+
+import b3.qaz_2
+
+import com.britevo.vpn.base.MyAppRanger
+
+import config.MainViewModel
+
+import java.util.Date
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import l8.zzz_2
+
+import listener.AdControllerListener
+
+/**
+ * 广告加载/显示总管：持有缓存广告、状态机、上报统计。
+ */
+@SuppressLint("StaticFieldLeak")
+internal class AdController(val adPosition: String) {
+    /**
+     * Created before init runs load, which reads its connection state.
+     */
+    val policy = PrefsStore()
+    /**
+     * Nullable, but getState reports null as IDLE.
+     */
+    private var state: Int? = State.IDLE
+    var loadedAd: qaz_2? = null
+    var loadTime = 0L
+    var showCount = 0
+    var callback: DismissCallback? = null
+
+    init {
+        // Every new controller starts loading right away.
+        load()
+    }
+
+    fun addPoint(
+        adType: Int,
+        id: String = MainViewModel.serve?.ip ?: "",
+        plcID: String = "",
+        time: Long = 0L,
+        genre: Int = 0,
+    ) {
+        // A new scope per call, so nothing waits for or cancels the report.
+        CoroutineScope(zzz_2.wsx).launch {
+            HttpService.adAddPoint(
+                id = id, type = adType, streamerID = adPosition, plcID = plcID,
+                time = time, genre = genre, adLabelId = 0, isMainServe = 0,
+            ).first()
+        }
+    }
+
+    fun load() {
+        // Only an IDLE controller starts a load, so repeated calls never overlap.
+        if (state != State.IDLE) return
+        state = State.LOADING
+
+        val request = z2.tgb_2(z2.tgb_2.qaz_2())
+
+        // When not connected, the id is empty instead of the server ip.
+        if (policy.isConnected()) addPoint(1) else addPoint(1, "")
+        qaz_2.wsx(MyAppRanger.contextHolder.qaz(), adPosition, request, object : qaz_2.qaz_3 {
+            override fun ujm(ad: Any?) {
+                state = State.LOADED
+                loadTime = Date().time
+                loadedAd = ad as qaz_2?
+            }
+
+            override fun yhn(error: z2.pll_2) {
+                error.toString()
+                state = State.FAILED
+            }
+        })
+    }
+
+    /**
+     * Without a callback nothing happens; every early exit still calls onDismissed.
+     */
+    fun show(activity: Activity) {
+        val cb = callback ?: return
+        if (state == State.LOADING) { cb.onDismissed(); return }
+        // A failed load is reset to IDLE so load can run again.
+        if (state == State.FAILED) { state = State.IDLE; load(); cb.onDismissed(); return }
+        // A cached ad 4 hours old or older (4 * 3,600,000 ms) is dropped and reloaded instead of
+        // shown.
+        if (Date().time - loadTime >= 4 * 3600000L) {
+            state = State.IDLE; load(); cb.onDismissed(); return
+        }
+
+        val ad = loadedAd ?: return
+        ad.rfv(AdControllerListener(this))
+        ad.edc(object : z2.oll_2 {
+            override fun edc(adError: z2.qaz_2) {
+                // Only the second failure triggers a reload; later failures just dismiss.
+                if (++showCount == 2) { state = State.IDLE; load() }
+                cb.onDismissed()
+            }
+            override fun rfv() {
+                addPoint(2)
+                // The ad is cleared and the state set to SHOWN, so it is not shown twice.
+                loadedAd = null
+                state = State.SHOWN
+            }
+            override fun wsx() {
+                loadedAd = null
+                state = State.IDLE
+                load()
+                addPoint(3)
+                cb.onDismissed()
+            }
+            override fun qaz() {
+                addPoint(3)
+            }
+        })
+
+        // If SHOWN was already set while the listener was being registered, tgb is skipped.
+        if (state == State.SHOWN) return
+        ad.tgb(activity)
+    }
+
+    fun getState(): Int = state ?: State.IDLE
+
+    interface DismissCallback { fun onDismissed() }
+
+    private object State {
+        const val IDLE = -2
+        const val LOADING = -1
+        const val LOADED = 0
+        const val FAILED = 1
+        const val SHOWN = 2
+    }
+}

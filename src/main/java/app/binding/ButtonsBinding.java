@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Two buttons and no variables, so binding only clears the flags.
+ */
+public final class ButtonsBinding extends TwoButtonBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131230905, 1);
+        sparseIntArray.put(2131230906, 2);
+    }
+
+    public ButtonsBinding(View view) {
+        // Three slots: the root layout at 0 and the buttons at 1 and 2.
+        this(view, ViewDataBinding.qwe(null, view, 3, viewIds));
+    }
+
+    private ButtonsBinding(View view, Object[] views) {
+        super(view, (Button) views[1], (Button) views[2]);
+        this.dirtyFlags = -1;
+        ((LinearLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Any nonzero value keeps hasPendingBindings true until the first executeBindings.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        // There is nothing to bind; clearing the flags ends the pending state.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

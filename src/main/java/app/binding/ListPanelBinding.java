@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list with two buttons and no variables, so binding only clears the flags.
+ */
+public final class ListPanelBinding extends ListBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131231090, 1);
+        sparseIntArray.put(2131231088, 2);
+        sparseIntArray.put(2131231091, 3);
+    }
+
+    public ListPanelBinding(View view) {
+        // Four slots: the layout at 0, the recycler at 1, and the buttons at 2 and 3.
+        this(view, ViewDataBinding.qwe(null, view, 4, viewIds));
+    }
+
+    private ListPanelBinding(View view, Object[] views) {
+        super(view, (Button) views[2], (LinearLayout) views[0], (RecyclerView) views[1], (Button) views[3]);
+        this.dirtyFlags = -1;
+        this.listLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Any nonzero value keeps hasPendingBindings true until the first executeBindings.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        // There is nothing to bind; clearing the flags ends the pending state.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.binding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.britevo.vpn.model.PageRanger;
+import com.britevo.vpn.ui.selectvpn.SelectVpnActivityRanger;
+import com.britevo.vpn.ui.setting.SettingActivityRanger;
+
+import java.util.Objects;
+
+import app.ui.adapter.ProtocolAdapter;
+import config.MainViewModel;
+import intrinsics.Checks;
+
+/**
+ * Binds the main screen's list adapter and layout manager, plus one click listener shared by
+ * frameB and frameC.
+ */
+public final class MainScreenBinding extends AnimatedListBinding {
+    public static final SparseIntArray viewIds;
+    public NavigationClickListener clickListener;
+    public long dirtyFlags;
+    public final FrameLayout rootFrame;
+
+    /**
+     * One instance serves both frames. Each bind points its state at the current model.
+     */
+    public static final class NavigationClickListener implements View.OnClickListener {
+        public MainViewModel state;
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            MainViewModel mainViewModel = this.state;
+            // Throws NullPointerException if a click arrives before any model was bound.
+            Objects.requireNonNull(mainViewModel);
+            Checks.checkParameterNotNull(view, "view");
+            // Clicks are ignored unless the model is idle.
+            if (mainViewModel.isIdle) {
+                int id = view.getId();
+                // A known view id logs an analytics event and then posts a page event. Any other
+                // id does nothing.
+                if (id == 2131231024) {
+                    FirebaseAnalytics firebaseAnalytics = mainViewModel.analytics;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("event", "mainToSelectVPN");
+                    firebaseAnalytics.logEvent("MainToSelectVPN", bundle);
+                    mainViewModel.pageEvent.post(new PageRanger(new Intent(), new SelectVpnActivityRanger(), false));
+                } else if (id == 2131231027) {
+                    FirebaseAnalytics firebaseAnalytics = mainViewModel.analytics;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("event", "mainToSetting");
+                    firebaseAnalytics.logEvent("MainToSetting", bundle);
+                    mainViewModel.pageEvent.post(new PageRanger(new Intent(), new SettingActivityRanger(), false));
+                }
+            }
+        }
+    }
+
+    static {
+        // The table fills slots 4 to 11; slots 0 to 3 are tagged views.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131231014, 4);
+        sparseIntArray.put(2131231015, 5);
+        sparseIntArray.put(2131231016, 6);
+        sparseIntArray.put(2131231017, 7);
+        sparseIntArray.put(2131231018, 8);
+        sparseIntArray.put(2131231025, 9);
+        sparseIntArray.put(2131231026, 10);
+        sparseIntArray.put(2131231013, 11);
+    }
+
+    public MainScreenBinding(View view) {
+        // Twelve slots, 0 to 11.
+        this(view, ViewDataBinding.qwe(null, view, 12, viewIds));
+    }
+
+    private MainScreenBinding(View view, Object[] views) {
+        // Each index must match both the table and the parameter order of the superclass
+        // constructor.
+        super(view, (FrameLayout) views[11], (ImageView) views[4], (ImageView) views[5], (ImageView) views[6], (LottieAnimationView) views[7], (TextView) views[8], (RecyclerView) views[2], (FrameLayout) views[3], (ImageView) views[9], (TextView) views[10], (FrameLayout) views[1]);
+        this.dirtyFlags = -1;
+        this.listView.setTag(null);
+        this.frameB.setTag(null);
+        this.frameC.setTag(null);
+        this.rootFrame = (FrameLayout) views[0];
+        this.rootFrame.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 1 forces the first full bind.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        ProtocolAdapter protocolAdapter;
+        long flags;
+        StaggeredGridLayoutManager gridLayout;
+        NavigationClickListener navigationClickListener;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MainViewModel mainViewModel = this.model;
+        // Bit 0 is set by a new model, bit 1 by a full rebind.
+        long changed = flags & 3;
+        // With no model, nulls are bound: no adapter, no layout manager and no click handling.
+        if (changed == 0 || mainViewModel == null) {
+            protocolAdapter = null;
+            gridLayout = null;
+            navigationClickListener = null;
+        } else {
+            // The listener is made once and reused, so a new model only changes its state.
+            navigationClickListener = this.clickListener;
+            if (navigationClickListener == null) {
+                navigationClickListener = new NavigationClickListener();
+                this.clickListener = navigationClickListener;
+            }
+            navigationClickListener.state = mainViewModel;
+            protocolAdapter = mainViewModel.listener;
+            // A model with a null listener fails here under the name "marinAdapter" instead of
+            // binding nulls.
+            if (protocolAdapter != null) {
+                gridLayout = mainViewModel.gridLayout;
+            } else {
+                Checks.throwUninitialized("marinAdapter");
+                throw null;
+            }
+        }
+        // Runs for both a model change and a full rebind.
+        if (changed != 0) {
+            this.listView.setAdapter(protocolAdapter);
+            this.listView.setLayoutManager(gridLayout);
+            this.frameB.setOnClickListener(navigationClickListener);
+            this.frameC.setOnClickListener(navigationClickListener);
+        }
+    }
+
+    @Override // app.binding.AnimatedListBinding
+    public final void setModel(MainViewModel mainViewModel) {
+        this.model = mainViewModel;
+        synchronized (this) {
+            // Bit 0 records the model change; the views update on the next executeBindings.
+            this.dirtyFlags |= 1;
+        }
+        rfv();
+        requestRebind();
+    }
+}

@@ -1,0 +1,214 @@
+package com.britevo.vpn;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ActivityFeedbackBinding;
+import app.binding.ActivityUserPrivacyBinding;
+import app.binding.ButtonFrameBinding;
+import app.binding.ButtonsBinding;
+import app.binding.CountersBinding;
+import app.binding.DialogBinding;
+import app.binding.ItemBinding;
+import app.binding.ListPanelBinding;
+import app.binding.MainBinding;
+import app.binding.MainScreenBinding;
+import app.binding.PrivacyBinding;
+import app.binding.RecyclerBinding;
+import app.binding.RecyclerMainBinding;
+import app.binding.RecyclerMyBinding;
+import app.binding.SettingsBinding;
+import app.binding.SignalBinding;
+import app.binding.TextBinding;
+import app.binding.VersionBinding;
+import app.binding.WebViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.Strings;
+
+/**
+ * Maps layout resource ids to binding classes. The view passed in must carry the exact tag of its
+ * layout.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray layoutIdMap;
+
+    static {
+        // The capacity matches the 19 entries below. Each layout id maps to a case index from 1 to
+        // 19 used by the switch in wsx.
+        SparseIntArray sparseIntArray = new SparseIntArray(19);
+        layoutIdMap = sparseIntArray;
+        sparseIntArray.put(2131427356, 1);
+        layoutIdMap.put(2131427357, 2);
+        layoutIdMap.put(2131427358, 3);
+        layoutIdMap.put(2131427359, 4);
+        layoutIdMap.put(2131427360, 5);
+        layoutIdMap.put(2131427361, 6);
+        layoutIdMap.put(2131427362, 7);
+        layoutIdMap.put(2131427363, 8);
+        layoutIdMap.put(2131427364, 9);
+        layoutIdMap.put(2131427365, 10);
+        layoutIdMap.put(2131427390, 11);
+        layoutIdMap.put(2131427391, 12);
+        layoutIdMap.put(2131427392, 13);
+        layoutIdMap.put(2131427450, 14);
+        layoutIdMap.put(2131427466, 15);
+        layoutIdMap.put(2131427467, 16);
+        layoutIdMap.put(2131427468, 17);
+        layoutIdMap.put(2131427469, 18);
+        layoutIdMap.put(2131427470, 19);
+    }
+
+    /**
+     * Adds the mapper from the baseAdapters library, so its bindings are looked up along with
+     * these.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final List<DataBinderMapper> qaz() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    /**
+     * Returns null for an unlisted layout id. Throws for an untagged view or for a tag that does
+     * not match the layout.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding wsx(View view, int i) {
+        // SparseIntArray.get gives 0 for an absent key, so unlisted ids return null before the tag
+        // is read.
+        int i2 = layoutIdMap.get(i);
+        if (i2 <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag != null) {
+            // Each case accepts only the exact tag string of its own layout. Any other tag, even
+            // one from another listed layout, throws IllegalArgumentException naming the received
+            // tag.
+            switch (i2) {
+                case 1:
+                    // For example, a view tagged "layout/activity_connect_0" binds as ItemBinding,
+                    // while the tag "layout/activity_faq_0" under this same id throws.
+                    if ("layout/activity_connect_0".equals(tag)) {
+                        return new ItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_connect is invalid. Received: ", tag));
+                case 2:
+                    if ("layout/activity_faq_0".equals(tag)) {
+                        return new RecyclerBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_faq is invalid. Received: ", tag));
+                case 3:
+                    if ("layout/activity_feedback_0".equals(tag)) {
+                        return new ActivityFeedbackBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_feedback is invalid. Received: ", tag));
+                case 4:
+                    if ("layout/activity_main_0".equals(tag)) {
+                        return new MainScreenBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+                case 5:
+                    if ("layout/activity_privacy_0".equals(tag)) {
+                        return new WebViewBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_privacy is invalid. Received: ", tag));
+                case 6:
+                    if ("layout/activity_select_vpn_0".equals(tag)) {
+                        return new MainBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_select_vpn is invalid. Received: ", tag));
+                case 7:
+                    if ("layout/activity_setting_0".equals(tag)) {
+                        return new SettingsBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_setting is invalid. Received: ", tag));
+                case 8:
+                    if ("layout/activity_user_privacy_0".equals(tag)) {
+                        return new ActivityUserPrivacyBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_user_privacy is invalid. Received: ", tag));
+                case 9:
+                    if ("layout/activity_version_0".equals(tag)) {
+                        return new PrivacyBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_version is invalid. Received: ", tag));
+                case 10:
+                    if ("layout/activity_welcome_0".equals(tag)) {
+                        return new VersionBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for activity_welcome is invalid. Received: ", tag));
+                case 11:
+                    if ("layout/dialog_ip_0".equals(tag)) {
+                        return new ButtonFrameBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_ip is invalid. Received: ", tag));
+                case 12:
+                    if ("layout/dialog_loading_error_0".equals(tag)) {
+                        return new ButtonsBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_loading_error is invalid. Received: ", tag));
+                case 13:
+                    if ("layout/dialog_privacy_0".equals(tag)) {
+                        return new DialogBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_privacy is invalid. Received: ", tag));
+                case 14:
+                    if ("layout/my_bottom_menu_0".equals(tag)) {
+                        return new ListPanelBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for my_bottom_menu is invalid. Received: ", tag));
+                case 15:
+                    if ("layout/recycler_faq_0".equals(tag)) {
+                        return new CountersBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_faq is invalid. Received: ", tag));
+                case 16:
+                    if ("layout/recycler_main_0".equals(tag)) {
+                        return new RecyclerMainBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_main is invalid. Received: ", tag));
+                case 17:
+                    if ("layout/recycler_my_0".equals(tag)) {
+                        return new RecyclerMyBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_my is invalid. Received: ", tag));
+                case 18:
+                    if ("layout/recycler_select_vpn_0".equals(tag)) {
+                        return new SignalBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_select_vpn is invalid. Received: ", tag));
+                case 19:
+                    if ("layout/recycler_select_vpn_top_0".equals(tag)) {
+                        return new TextBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_select_vpn_top is invalid. Received: ", tag));
+            }
+            // Reached only for an index with no case. Every value in layoutIdMap has one.
+            return null;
+        }
+        // An untagged view throws here, while an unknown layout id has already returned null.
+        throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Only the first view's tag is checked, and only for a listed layout id. An empty array or an
+     * unknown id returns null at once, and any call that does not throw returns null.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding edc(View[] viewArr, int i) {
+        if (viewArr.length != 0 && layoutIdMap.get(i) > 0) {
+            if (viewArr[0].getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.britevo.vpn.ui.feedback
+
+import android.os.Bundle
+import com.britevo.vpn.base.BaseActivityRanger
+import app.binding.ChipFormBinding
+import feedbackmodel.FeedbackClickListener
+import feedbackmodel.FeedbackModel
+import feedbackmodel.FeedbackSendListener
+
+class FeedbackActivityRanger: BaseActivityRanger<ChipFormBinding,FeedbackModel>(FeedbackModel(), 2131427358){
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+    override fun isFullScreen(): Boolean {
+        return false
+    }
+
+    override fun initView() {
+        val bundle = Bundle()
+        bundle.putString("event", "open")
+        firebaseAnalytics.logEvent("OpenFeedback", bundle)
+        // The frame and the send button each get their own listener, both bound to this activity.
+        binding.frame.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.button.setOnClickListener(FeedbackSendListener(this))
+    }
+}

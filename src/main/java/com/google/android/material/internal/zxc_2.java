@@ -1,0 +1,61 @@
+package com.google.android.material.internal;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import transition.Transition;
+import transition.TransitionValues;
+
+/**
+ * Animates text scale between the X scale captured at each end, applying it to both axes.
+ */
+public final class zxc_2 extends Transition {
+    @Override // transition.Transition
+    public final Animator asd(ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
+        View view;
+        // There is no animator unless both ends were captured and both views are TextViews.
+        if (startValues == null || endValues == null || !(startValues.wsx instanceof TextView) || !((view = endValues.wsx) instanceof TextView)) {
+            return null;
+        }
+        TextView textView = (TextView) view;
+        HashMap hashMap = startValues.qaz;
+        HashMap hashMap2 = endValues.qaz;
+        float f = 1.0f;
+        // A missing captured scale counts as 1.0. For example, a start of 0.8 with no end value
+        // animates from 0.8 to 1.0.
+        float floatValue = hashMap.get("android:textscale:scale") != null ? ((Float) hashMap.get("android:textscale:scale")).floatValue() : 1.0f;
+        if (hashMap2.get("android:textscale:scale") != null) {
+            f = ((Float) hashMap2.get("android:textscale:scale")).floatValue();
+        }
+        // Equal scales give no animator, so nothing runs for an unchanged view.
+        if (floatValue == f) {
+            return null;
+        }
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(floatValue, f);
+        ofFloat.addUpdateListener(new zxc_2$qaz(textView));
+        return ofFloat;
+    }
+
+    public final void xxx(TransitionValues values) {
+        View view = values.wsx;
+        if (view instanceof TextView) {
+            // Only the X scale is recorded. The animator writes the same value to X and Y.
+            values.qaz.put("android:textscale:scale", Float.valueOf(((TextView) view).getScaleX()));
+        }
+    }
+
+    @Override // transition.Transition
+    public final void iko(TransitionValues values) {
+        xxx(values);
+    }
+
+    @Override // transition.Transition
+    public final void rfv(TransitionValues values) {
+        xxx(values);
+    }
+}

@@ -6,10 +6,10 @@ import init.InitializationListener;
 
 public final class DeferredInitRunnable implements Runnable {
     public final Context context;
-    public final SdkInitializer initializer;
+    public final AdsInitializer initializer;
     public final InitializationListener pendingTask;
 
-    public DeferredInitRunnable(SdkInitializer initializer, Context context) {
+    public DeferredInitRunnable(AdsInitializer initializer, Context context) {
         this.initializer = initializer;
         this.context = context;
         // This constructor always leaves pendingTask null.
@@ -18,7 +18,7 @@ public final class DeferredInitRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SdkInitializer sdkInitializer = this.initializer;
+        AdsInitializer sdkInitializer = this.initializer;
         Context context = this.context;
         // Holds the initializer's lock, so this run cannot overlap other code synchronized on it.
         synchronized (sdkInitializer.lock) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import internal.AdsLog;
 import sdk.AdEventListener;
-import sdk.LoadError;
+import adcore.LoadFailure;
 import sdk.VideoController;
 
 /**
@@ -31,7 +31,7 @@ public final class DelegatingAdListener extends AdEventListener {
     }
 
     @Override // sdk.AdEventListener
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadFailure error) {
         // Refreshes the video controller before notifying the delegate, so the delegate sees the
         // current remote controller.
         AdViewManager adViewManager = this.owner;

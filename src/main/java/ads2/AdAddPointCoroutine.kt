@@ -1,6 +1,7 @@
 package ads2
 
 import app.http.HttpService
+import kotlinx.coroutines.flow.first
 
 /** 广告统计上报，挂起调用 */
 suspend fun adAddPoint(
@@ -11,15 +12,15 @@ suspend fun adAddPoint(
     time: Long,
     genre: Int,
 ) {
-    // Suspends until the first response value; isMainServe is always 1 here.
+    // Suspends until the first response value; advertType is always 1 here.
     HttpService.adAddPoint(
-        id = adId,
-        type = adType,
-        streamerID = cfg.streamerID ?: "",
-        plcID = plcID,
-        time = time,
-        genre = genre,
-        adLabelId = cfg.adType,
-        isMainServe = 1,
+        vpnIp = adId,
+        event = adType,
+        adId = cfg.adUnitId ?: "",
+        currencyCode = plcID,
+        valueMicros = time,
+        precisionType = genre,
+        advertPosition = cfg.adType,
+        advertType = 1,
     ).first()
 }

@@ -15,8 +15,8 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-
-import l8.zzz_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 
 import listener.AdControllerListener
 
@@ -24,7 +24,7 @@ import listener.AdControllerListener
  * 广告加载/显示总管：持有缓存广告、状态机、上报统计。
  */
 @SuppressLint("StaticFieldLeak")
-internal class AdController(val adPosition: String) {
+class AdController(val adPosition: String) {
     /**
      * Created before init runs load, which reads its connection state.
      */
@@ -51,10 +51,10 @@ internal class AdController(val adPosition: String) {
         genre: Int = 0,
     ) {
         // A new scope per call, so nothing waits for or cancels the report.
-        CoroutineScope(zzz_2.wsx).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             HttpService.adAddPoint(
-                id = id, type = adType, streamerID = adPosition, plcID = plcID,
-                time = time, genre = genre, adLabelId = 0, isMainServe = 0,
+                vpnIp = id, event = adType, adId = adPosition, currencyCode = plcID,
+                valueMicros = time, precisionType = genre, advertPosition = 0, advertType = 0,
             ).first()
         }
     }
@@ -64,18 +64,18 @@ internal class AdController(val adPosition: String) {
         if (state != State.IDLE) return
         state = State.LOADING
 
-        val request = z2.tgb_2(z2.tgb_2.qaz_2())
+        val request = adcore.LoadRequest(adcore.LoadRequest.Builder())
 
         // When not connected, the id is empty instead of the server ip.
         if (policy.isConnected()) addPoint(1) else addPoint(1, "")
-        qaz_2.wsx(MyAppRanger.contextHolder.qaz(), adPosition, request, object : qaz_2.qaz_3 {
+        qaz_2.wsx(MyAppRanger.getContext(), adPosition, request, object : qaz_2.qaz_3 {
             override fun ujm(ad: Any?) {
                 state = State.LOADED
                 loadTime = Date().time
                 loadedAd = ad as qaz_2?
             }
 
-            override fun yhn(error: z2.pll_2) {
+            override fun yhn(error: adcore.LoadFailure) {
                 error.toString()
                 state = State.FAILED
             }
@@ -98,26 +98,26 @@ internal class AdController(val adPosition: String) {
 
         val ad = loadedAd ?: return
         ad.rfv(AdControllerListener(this))
-        ad.edc(object : z2.oll_2 {
-            override fun edc(adError: z2.qaz_2) {
+        ad.edc(object : adcore.ScreenContentCallback() {
+            override fun onShowFailed(adError: adcore.AdFailure) {
                 // Only the second failure triggers a reload; later failures just dismiss.
                 if (++showCount == 2) { state = State.IDLE; load() }
                 cb.onDismissed()
             }
-            override fun rfv() {
+            override fun onShown() {
                 addPoint(2)
                 // The ad is cleared and the state set to SHOWN, so it is not shown twice.
                 loadedAd = null
                 state = State.SHOWN
             }
-            override fun wsx() {
+            override fun onDismissed() {
                 loadedAd = null
                 state = State.IDLE
                 load()
                 addPoint(3)
                 cb.onDismissed()
             }
-            override fun qaz() {
+            override fun onClicked() {
                 addPoint(3)
             }
         })

@@ -15,6 +15,7 @@ import interstitial.LoadedInterstitial
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import listener.AdControllerListener
 
 class InterstitialAdManager(
     val adUnitId: String?,
@@ -36,6 +37,20 @@ class InterstitialAdManager(
 
         @SuppressLint("StaticFieldLeak")
         var backupInstance: InterstitialAdManager? = null
+
+        /** The connect screen's ad (ConnectTimerTask waits for it) and the ad shown back on the main screen. */
+        val connectAd get() = backupInstance
+        val returnAd get() = instance
+
+        /**
+         * Called where the connection starts: the first type-1 unit becomes the connect ad, the
+         * second (or the first again) the return ad; existing managers just load again.
+         */
+        fun createAds(analytics: FirebaseAnalytics) {
+            val ids = MainViewModel.logBuffer.map { it.toString() }.ifEmpty { return }
+            backupInstance?.loadAd() ?: run { backupInstance = InterstitialAdManager(ids[0], 1, analytics) }
+            instance?.loadAd() ?: run { instance = InterstitialAdManager(ids.getOrElse(1) { ids[0] }, 0, analytics) }
+        }
 
         fun logAdEvent(
             mInstance: InterstitialAdManager,
@@ -85,7 +100,7 @@ class InterstitialAdManager(
         val adRequest = LoadRequest(LoadRequest.Builder())
 
         LoadedInterstitial.load(
-            MyAppRanger.contextHolder.appContext(),
+            MyAppRanger.getContext(),
             adUnitId ?: "",
             adRequest,
             object : InterstitialLoadCallback() {
@@ -135,7 +150,7 @@ class InterstitialAdManager(
         }
 
         interstitialAd?.let {
-            it.setEventListener(AdEventListener(this))
+            it.setEventListener(AdControllerListener(this))
 
 
             it.setContentCallback(object : ScreenContentCallback() {

@@ -5,8 +5,8 @@ import android.app.Activity
 import android.os.RemoteException
 import android.view.View
 
-import adapi.AdEventListener
-import adapi.AdLoadFailure
+import sdk.AdEventListener
+import adcore.LoadFailure
 import adapi.Bean
 import adapi.NativeAdLoader
 
@@ -17,25 +17,23 @@ import ads.ClientRegistry
 import ads.EmptyAdLoader
 import ads.EmptyAdLoaderBuilder
 
-import adsdk.AdLog
-import adsdk.AdapterCreator
+import adscore.AdsLog
+import internal.AdapterCreator
 import adsdk.NativeAdListenerWrapper
 
-import androidx.lifecycle.ews_2
+import kotlinx.coroutines.flow.first
 
 import app.http.HttpService
 
-import checks.Checks
-
 import config.MainViewModel
 
-import dispatch.DispatcherPool
+import kotlinx.coroutines.Dispatchers
 
 import nativead.NativeAdManager
 
-import scopes.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 
-import tasks.TaskLauncher
+import kotlinx.coroutines.launch
 
 /**
  * Mode 0 sends loaded ads to setWallpapers and mode 1 to setMine. Any other mode ignores loaded
@@ -56,7 +54,7 @@ class NativeAdUtils (
 
     @SuppressLint("CutPasteId")
     fun createAdLoader(): NativeAdLoader {
-        Checks.notNull(activity, "context cannot be null")
+        checkNotNull(activity) { "context cannot be null" }
         val broker = ClientRegistry.instance.broker
         val builder = AdLoaderBuilderCall(broker, activity, adId, AdapterCreator()).create(activity, false) as AdLoaderBuilderApi
 
@@ -72,7 +70,7 @@ class NativeAdUtils (
 
             })
         } catch (e: RemoteException) {
-            AdLog.warn("Failed to add google native ad listener", e)
+            AdsLog.warn("Failed to add google native ad listener", e)
         }
 
         val adListener = object: AdEventListener() {
@@ -95,20 +93,20 @@ class NativeAdUtils (
                     }
                 }
             }
-            override fun onLoadFailed(error: AdLoadFailure) {
+            override fun onAdFailedToLoad(error: LoadFailure) {
             }
         }
 
         try {
             builder.setAdListener(AdListenerAdapter(adListener))
         } catch (e: RemoteException) {
-            AdLog.warn("Failed to set AdListener.", e)
+            AdsLog.warn("Failed to set AdListener.", e)
         }
 
         val adLoader = try {
             NativeAdLoader(activity, builder.build())
         } catch (e: RemoteException) {
-            AdLog.error("Failed to build AdLoader.", e)
+            AdsLog.error("Failed to build AdLoader.", e)
             // falls back to a loader that loads nothing
             NativeAdLoader(activity, EmptyAdLoader(EmptyAdLoaderBuilder()))
         }
@@ -124,7 +122,7 @@ class NativeAdUtils (
     private fun setWallpapers(ad: Bean){
         // Created on the first ad and then reused, so later ads go through the same manager.
         if(adManager == null){
-            adManager =  NativeAdManager()
+            adManager =  NativeAdManager(this)
         }
         adManager?.adId = this.adId
         adManager?.setAd(ad)
@@ -135,6 +133,7 @@ class NativeAdUtils (
 
     @SuppressLint("SuspiciousIndentation")
     private fun setMine(ad: Bean){
+        if(adManager == null) adManager = NativeAdManager(this)
         adManager?.adId = this.adId
         adManager?.setAd(ad)
         adManager?.loadAD(activity,position)
@@ -146,11 +145,11 @@ class NativeAdUtils (
      */
     fun adAddPoint(type:Int, ip:String = MainViewModel.serve?.ip ?: "",extra:String="",value:Long = 0,count: Int=0){
 
-        TaskLauncher.launch(ScopeFactory.create(DispatcherPool.background),
+        CoroutineScope(Dispatchers.IO).launch(
             block = {
                 val point = HttpService.adAddPoint(ip,type,adId,extra,value,count,mode,2)
 
-                ews_2.edc(point)
+                point.first()
 
             }
         )

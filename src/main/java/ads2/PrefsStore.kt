@@ -2,7 +2,7 @@ package ads2
 
 import com.britevo.vpn.base.MyAppRanger
 import com.britevo.vpn.model.ServeBean
-import json.JsonConverter
+import com.google.gson.Gson
 
 /**
  * Backed by the private "rangerVpn.sp" file; each getter supplies its own default when a key is
@@ -11,7 +11,7 @@ import json.JsonConverter
 class PrefsStore {
 
     var prefs =
-        MyAppRanger.contextHolder.appContext().getSharedPreferences("rangerVpn.sp", android.content.Context.MODE_PRIVATE)
+        MyAppRanger.getContext().getSharedPreferences("rangerVpn.sp", android.content.Context.MODE_PRIVATE)
 
     /* safe value editor */
     var editor = prefs?.edit()
@@ -34,9 +34,9 @@ class PrefsStore {
         editor?.commit()
     }
 
-    fun getSelectedVpn(): ServeBean.All {
+    fun getSelectedVpn(): ServeBean.All? {
         val file_server_str = getValue("selectVpn.sp", "") as String
-        return JsonConverter().fromJson(file_server_str, ServeBean.All::class.java)
+        return Gson().fromJson(file_server_str, ServeBean.All::class.java)
     }
 
     /* read value */
@@ -63,6 +63,10 @@ class PrefsStore {
 
     fun getGoogleId(): String {
         return getValue("googleId.sp", "") as String
+    }
+
+    fun getUserId(): String {
+        return getValue("userId.sp", "") as String
     }
 
     fun getVpnType(): Int {

@@ -3,10 +3,13 @@ package ads2
 import android.os.Bundle
 import app.measurement.MeasurementConfig
 import app.measurement.MeasurementConfigs
-import app.measurement.ValueSupplier
 import app.measurement.core.ByteSequence
 import app.measurement.core.FlagStore
 import collections.CapacityUtils
+import com.facebook.FacebookException
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
+import com.facebook.share.internal.ShareInternalUtility
 import com.facebook.share.model.ShareContent
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.model.ShareOpenGraphContent
@@ -16,10 +19,7 @@ import java.util.Collections
 import java.util.Random
 import java.util.UUID
 import org.json.JSONException
-import sharecore.ShareException
-import sharedata.ShareContentConverter
-import shareutil.Checks
-import shareutil.ShareUtils
+import supplier.ValueSupplier
 
 class ShareBundleHelper : ValueSupplier {
     override fun get(): Any {
@@ -105,15 +105,15 @@ class ShareBundleHelper : ValueSupplier {
             val bundle = Bundle()
             // Link, place and ref are common to every content type; each later branch adds its own
             // keys on top.
-            ShareUtils.putUri(bundle, "com.facebook.platform.extra.LINK", shareContent.contentUrl)
-            ShareUtils.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", shareContent.placeId)
-            ShareUtils.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", shareContent.ref)
+            Utility.putUri(bundle, "com.facebook.platform.extra.LINK", shareContent.contentUrl)
+            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", shareContent.placeId)
+            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", shareContent.ref)
             bundle.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", z)
 
             val peopleIds = shareContent.peopleIds
             // FRIENDS is only added when there are people ids, and is copied into an ArrayList as
             // the Bundle API requires.
-            if (!ShareUtils.isNullOrEmpty(peopleIds)) {
+            if (!Utility.isNullOrEmpty(peopleIds)) {
                 bundle.putStringArrayList("com.facebook.platform.extra.FRIENDS", ArrayList(peopleIds))
             }
             return bundle
@@ -124,8 +124,8 @@ class ShareBundleHelper : ValueSupplier {
             shareContent: ShareContent<*, *>,
             z: Boolean
         ): Bundle? {
-            Checks.notNull(shareContent, "shareContent")
-            Checks.notNull(uuid, "callId")
+            Validate.notNull(shareContent, "shareContent")
+            Validate.notNull(uuid, "callId")
             // Stays null for ShareVideoContent and any unlisted content type.
             var bundle: Bundle? = null
             if (shareContent is ShareLinkContent) {
@@ -133,7 +133,7 @@ class ShareBundleHelper : ValueSupplier {
                 bundle = buildBaseBundle(shareLinkContent, z)
             } else if (shareContent is SharePhotoContent) {
                 val sharePhotoContent = shareContent
-                val photoUrls = ShareContentConverter.photoUrls(sharePhotoContent, uuid)
+                val photoUrls = ShareInternalUtility.getPhotoUrls(sharePhotoContent, uuid)
                 bundle = buildBaseBundle(shareContent, z)
                 bundle.putStringArrayList("com.facebook.platform.extra.PHOTOS", ArrayList(photoUrls))
             } else if (shareContent is ShareVideoContent) {
@@ -141,13 +141,13 @@ class ShareBundleHelper : ValueSupplier {
                 try {
                     // The JSON is built before the bundle, so a JSONException leaves no partial
                     // bundle and surfaces as ShareException.
-                    val actionJson = ShareContentConverter.toJsonObject(uuid, shareContent)
+                    val actionJson = ShareInternalUtility.toJSONObjectForCall(uuid, shareContent)
                     bundle = buildBaseBundle(shareContent, z)
-                    ShareUtils.putNonEmptyString(bundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", shareContent.previewPropertyName)
-                    ShareUtils.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION_TYPE", shareContent.action!!.actionType)
-                    ShareUtils.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION", actionJson.toString())
+                    Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", shareContent.previewPropertyName)
+                    Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION_TYPE", shareContent.action!!.actionType)
+                    Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION", actionJson.toString())
                 } catch (e: JSONException) {
-                    throw ShareException("Unable to create a JSON Object from the provided ShareOpenGraphContent: ${e.message}")
+                    throw FacebookException("Unable to create a JSON Object from the provided ShareOpenGraphContent: ${e.message}")
                 }
             }
             return bundle

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.http.HttpService
 import app.ui.adapter.ProtocolAdapter
-import core.ScreenHandler
+import screen.ScreenHandler
 import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseOberverRanger
 import com.britevo.vpn.base.MyAppRanger
@@ -38,6 +38,7 @@ import java.util.Timer
 
 class MainViewModel:ScreenHandler(),
     StatusNotifier.Listener, NativeAdUtils.ViewClickListener, ProtocolAdapter.OnTypeSelectedListener {
+    @JvmField
     var listener:ProtocolAdapter? = null
     var progress = 0
 
@@ -45,7 +46,9 @@ class MainViewModel:ScreenHandler(),
     lateinit var activity: Activity
 
     var viewConsumer: MutableLiveData<View>? = null
+    @JvmField
     var isIdle = true
+    @JvmField
     val gridLayout = StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL)
     // VPN state
     var isDisconnecting = false
@@ -85,7 +88,7 @@ class MainViewModel:ScreenHandler(),
             }
             viewModelScope.launch {
                 // The flow is collected only to run the request; emitted values are ignored.
-                HttpService.adServePointStatic(serve?.ip?:"",0, 0, 252).collect{
+                HttpService.adServePoint(serve?.ip?:"",0).collect{
 
                 }
             }
@@ -94,18 +97,18 @@ class MainViewModel:ScreenHandler(),
                 parser.parse(StringReader(cfg.toString()))
                 val config = parser.build()
                 // The config is started and saved only when its error resource equals
-                // R.string.carnation. Any other resource is rethrown as a RemoteException carrying
+                // R.string.no_error_found. Any other resource is rethrown as a RemoteException carrying
                 // that string.
-                if (config.getErrorRes(MyAppRanger.contextHolder.getContext()) == R.string.carnation) {
-                    val context = MyAppRanger.contextHolder.getContext()
+                if (config.getErrorRes(MyAppRanger.getContext()) == R.string.no_error_found) {
+                    val context = MyAppRanger.getContext()
                     config.loaded = true
                     // The current config is set before start so it is in place once the service
                     // runs.
                     VpnManager.current = config
-                    VpnManager.start(context, config)
-                    ConfigHelper.save(config, MyAppRanger.contextHolder.getContext())
+                    vpnService = VpnManager.start(context, config)
+                    ConfigHelper.save(config, MyAppRanger.getContext())
                 } else {
-                    throw RemoteException(MyAppRanger.contextHolder.getContext().getString(config.getErrorRes(MyAppRanger.contextHolder.getContext())))
+                    throw RemoteException(MyAppRanger.getContext().getString(config.getErrorRes(MyAppRanger.getContext())))
                 }
             } catch (e: IOException) {
                 throw RemoteException(e.message)
@@ -118,6 +121,10 @@ class MainViewModel:ScreenHandler(),
         isDisconnecting = false
         prefs.setConnected(true)
         statusLogger.log("changeView")
+        launchFlow()
+    }
+
+    fun launchFlow() {
         // After 100 ms one value is emitted, which makes OpenFlowCollector log "A".
         viewModelScope.launch {
             flow {
@@ -147,7 +154,7 @@ class MainViewModel:ScreenHandler(),
             isIdle = true
             vpnService?.stop()
             viewModelScope.launch {
-                HttpService.adServePointStatic(serve?.ip?:"",2, 0, 252).collect{
+                HttpService.adServePoint(serve?.ip?:"",2).collect{
 
                 }
             }
@@ -167,7 +174,7 @@ class MainViewModel:ScreenHandler(),
             activity.runOnUiThread(ConnectedRunnable(this))
             viewModelScope.launch {
                 // Elapsed whole seconds since startVpn. For example, 4500 ms gives 4.
-                HttpService.adServePointStatic(serve?.ip?:"",1, ((System.currentTimeMillis()-startTime)/1000).toInt(), 248).collect{
+                HttpService.adServePoint(serve?.ip?:"",1, ((System.currentTimeMillis()-startTime)/1000).toInt()).collect{
 
                 }
             }
@@ -193,7 +200,7 @@ class MainViewModel:ScreenHandler(),
         isIdle = true
         isDisconnecting = true
         viewModelScope.launch {
-            HttpService.adServePointStatic(serve?.ip?:"",4, 0, 252).collect{
+            HttpService.adServePoint(serve?.ip?:"",4).collect{
 
             }
         }
@@ -210,7 +217,7 @@ class MainViewModel:ScreenHandler(),
 
         val text = pendingMessages[0]
         // Ad clicks call back into onClick.
-        val helper = NativeAdUtils(text, activity, R.layout.hmiv987, 0)
+        val helper = NativeAdUtils(text, activity, R.layout.gnt_medium_template_view, 0)
         helper.clickListener = this
         val adLoader = helper.createAdLoader()
         val v = LoadRequest.Builder()
@@ -248,7 +255,7 @@ class MainViewModel:ScreenHandler(),
         var vpnService: VpnService? = null
         @SuppressLint("StaticFieldLeak")
         var vpnHelper: AdController? = null
-        var serveList:MutableList<ServeBean.All>  = mutableListOf()
+        var serveList: List<ServeBean.All?>? = null
         var autoConnect = true
         var ipLocation: IpLocationBean? = null
         var serve: ServeBean.All? = null

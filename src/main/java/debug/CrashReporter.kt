@@ -3,10 +3,9 @@ package debug
 import java.util.Collections
 import java.util.WeakHashMap
 
-import l2.edc_2
-import l2.wsx_2
-
-import u1.cvb_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 
 /**
  * 崩溃上报：记录出错的对象，启用时上报异常。
@@ -28,9 +27,9 @@ object CrashReporter {
         // When disabled, the source is not recorded either, so isReported stays false.
         if (!enabled) return
         reported.add(source)
-        if (cvb_2.edc()) {
-            wsx_2.edc(e)
-            edc_2(e, edc_2.wsx_2.CrashShield).rfv()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
     }
 

@@ -24,7 +24,7 @@ public final class ButtonFrameBinding extends ButtonBinding {
 
     public ButtonFrameBinding(View view) {
         // Two slots: the frame at 0 and the button at 1 from the table.
-        this(view, ViewDataBinding.qwe(null, view, 2, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
     }
 
     private ButtonFrameBinding(View view, Object[] views) {

@@ -24,7 +24,7 @@ public final class ButtonsBinding extends TwoButtonBinding {
 
     public ButtonsBinding(View view) {
         // Three slots: the root layout at 0 and the buttons at 1 and 2.
-        this(view, ViewDataBinding.qwe(null, view, 3, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     private ButtonsBinding(View view, Object[] views) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevo.vpn.R;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a count, a title and a subtitle. Each one is rebound only when its own flag is set.
@@ -25,7 +25,7 @@ public final class CountersBinding extends StatsBinding {
 	public CountersBinding(View view0) {
         // Six slots: 0 is the root and 1 to 3 are the three tagged text views. Slots 4 and 5 come
         // from viewIds.
-        this(view0, ViewDataBinding.qwe(null, view0, 6, viewIds));
+        this(view0, ViewDataBinding.mapBindings(null, view0, 6, null, viewIds));
     }
 
     // Receives the view array so the layout is only walked once.
@@ -54,7 +54,7 @@ public final class CountersBinding extends StatsBinding {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        rfv();
+        notifyChange();
         requestRebind();
     }
 
@@ -72,8 +72,8 @@ public final class CountersBinding extends StatsBinding {
 
     static
 	{
-		viewIds.put(R.id.counter_name_view, 4);
-		viewIds.put(R.id.counter_subtitle_view, 5);
+		viewIds.put(R.id.faqDown, 4);
+		viewIds.put(R.id.faqUp, 5);
 	}
 
     @Override
@@ -93,16 +93,16 @@ public final class CountersBinding extends StatsBinding {
         long titleq = (dirtyFlags & 10);
         long subtitleq = (dirtyFlags & 12);
         if (countq_l != 0) {
-            countq = android.support.v4.media.wsx_2.qaz("0", count);
+            countq = "0" + count;
         }
         if (countq_l != 0) {
-            TextBindingAdapter.setText(this.countView, countq);
+            TextViewBindingAdapter.setText(this.countView, countq);
         }
         if (titleq != 0) {
-            TextBindingAdapter.setText(this.nameView, title);
+            TextViewBindingAdapter.setText(this.nameView, title);
         }
         if (subtitleq != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
@@ -113,7 +113,7 @@ public final class CountersBinding extends StatsBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        rfv();
+        notifyChange();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class CountersBinding extends StatsBinding {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        rfv();
+        notifyChange();
         requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevo.vpn.R;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dialog binding whose second message view gets fixed text. The title, both buttons and the first
@@ -22,7 +22,7 @@ public final class DialogBinding extends TextButtonsBinding {
     public final TextView messageView2;
 
     public DialogBinding(View view0) {
-        this(view0, ViewDataBinding.qwe(null, view0, 6, viewIds));
+        this(view0, ViewDataBinding.mapBindings(null, view0, 6, null, viewIds));
     }
 
     // Receives the view array so the layout is only walked once.
@@ -64,7 +64,7 @@ public final class DialogBinding extends TextButtonsBinding {
         // The text is written only when bit 2 was set. Later rebinds with no new flag leave it as
         // it is.
         if ((2 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.messageView2, "Example App has always been committed to protecting your privacy and your data. the European Union's General Data Protection Regulation has prompted us to review our policies and make sure that we are doing the right thing for all ousers worldwide please read and accept our:\n");
+            TextViewBindingAdapter.setText(this.messageView2, "Example App has always been committed to protecting your privacy and your data. the European Union's General Data Protection Regulation has prompted us to review our policies and make sure that we are doing the right thing for all ousers worldwide please read and accept our:\n");
         }
     }
 
@@ -75,9 +75,9 @@ public final class DialogBinding extends TextButtonsBinding {
 	
 	static
 	{
-		viewIds.put(R.id.frame_dialog_container, 2);
-		viewIds.put(R.id.dialog_accept, 3);
-		viewIds.put(R.id.dialog_cancel, 4);
-		viewIds.put(R.id.dialog_title, 5);
+		viewIds.put(R.id.dialog_privacy, 2);
+		viewIds.put(R.id.dialog_privacy_user, 3);
+		viewIds.put(R.id.dialog_privacy_disagree, 4);
+		viewIds.put(R.id.dialog_privacy_agree, 5);
 	}
 }

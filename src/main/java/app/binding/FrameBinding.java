@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import recycler.RecyclerModel;
+import faqmodel.RecyclerModel;
 
 /**
  * Base for a single frame bound to a RecyclerModel through setPanel.

@@ -12,7 +12,7 @@ import com.britevo.vpn.R;
 
 import java.util.Objects;
 
-import app.model.ItemModel;
+import connectmodel.ItemModel;
 
 /**
  * Item binding that attaches a click listener to the thumbnail once a model is set.
@@ -24,7 +24,7 @@ public final class ItemBinding extends PageItemBinding { public static final Spa
         public ItemBinding(View view0) {
                 // Six slots: 0 is the tagged root and 1 is the tagged thumbnail. Slots 2 to 5 come
                 // from viewIds.
-                this(view0, ViewDataBinding.qwe(null, view0, 6, viewIds));
+                this(view0, ViewDataBinding.mapBindings(null, view0, 6, null, viewIds));
         }
 
         // Receives the view array so the layout is only walked once.
@@ -86,7 +86,7 @@ public final class ItemBinding extends PageItemBinding { public static final Spa
                 this.model = model0; synchronized(this) {
                         dirtyFlags |= 1;
                 }
-                rfv();
+                notifyChange();
                 requestRebind();
         }
 
@@ -95,14 +95,14 @@ public final class ItemBinding extends PageItemBinding { public static final Spa
          * other ids. Throws when clicked with no model bound.
          */
         public static final class ItemClickListener implements android.view.View.OnClickListener {
-            public ItemModel model; @Override public final void onClick(View view) { ItemModel model0 = this.model; Objects.requireNonNull(model0); z0.hjk_2.ujm(view, "view"); if (view.getId() == R.id.item_close) model0.activity.finish("finish"); }
+            public ItemModel model; @Override public final void onClick(View view) { ItemModel model0 = this.model; Objects.requireNonNull(model0); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view"); if (view.getId() == R.id.connect_disconnect) model0.activity.onMessage("finish"); }
         }
         static
         {
-                viewIds.put(R.id.item_thumbnail, 2);
-                viewIds.put(R.id.frame_item_top, 3);
-                viewIds.put(R.id.item_title, 4);
-                viewIds.put(R.id.item_frame, 5);
+                viewIds.put(R.id.connect_bg, 2);
+                viewIds.put(R.id.connect_download, 3);
+                viewIds.put(R.id.connect_upload, 4);
+                viewIds.put(R.id.connect_ac, 5);
         }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.model.ListModel;
+import selectvpn.ListModel;
 
 /**
  * Holds a page with two lists, two progress bars, an empty-state text and a floating button.

@@ -26,7 +26,7 @@ public final class ListPanelBinding extends ListBinding {
 
     public ListPanelBinding(View view) {
         // Four slots: the layout at 0, the recycler at 1, and the buttons at 2 and 3.
-        this(view, ViewDataBinding.qwe(null, view, 4, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
     private ListPanelBinding(View view, Object[] views) {

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.adapter.MenuAdapter;
-import intrinsics.Checks;
-import listing.ListModel;
+import kotlin.jvm.internal.Intrinsics;
+import selectvpn.ListModel;
 
 /**
  * Binds the model's adapter and two layout managers to the two lists of a list page.
@@ -39,7 +39,7 @@ public final class MainBinding extends ListPageBinding {
 
     public MainBinding(View view) {
         // 9 is the size of the views array, slots 0 to 8.
-        this(view, ViewDataBinding.qwe(null, view, 9, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIds));
     }
 
     private MainBinding(View view, Object[] views) {
@@ -92,7 +92,7 @@ public final class MainBinding extends ListPageBinding {
                 topLayoutManager = listModel.topLayoutManager;
                 bottomLayoutManager = listModel.bottomLayoutManager;
             } else {
-                Checks.throwUninitialized("selectTopAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectTopAdapter");
                 throw null;
             }
         }
@@ -112,7 +112,7 @@ public final class MainBinding extends ListPageBinding {
             // here.
             this.dirtyFlags |= 1;
         }
-        rfv();
+        notifyChange();
         requestRebind();
     }
 }

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.ui.adapter.ProtocolAdapter;
 import config.MainViewModel;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the main screen's list adapter and layout manager, plus one click listener shared by
@@ -46,7 +46,7 @@ public final class MainScreenBinding extends AnimatedListBinding {
             MainViewModel mainViewModel = this.state;
             // Throws NullPointerException if a click arrives before any model was bound.
             Objects.requireNonNull(mainViewModel);
-            Checks.checkParameterNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Clicks are ignored unless the model is idle.
             if (mainViewModel.isIdle) {
                 int id = view.getId();
@@ -85,13 +85,13 @@ public final class MainScreenBinding extends AnimatedListBinding {
 
     public MainScreenBinding(View view) {
         // Twelve slots, 0 to 11.
-        this(view, ViewDataBinding.qwe(null, view, 12, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIds));
     }
 
     private MainScreenBinding(View view, Object[] views) {
         // Each index must match both the table and the parameter order of the superclass
         // constructor.
-        super(view, (FrameLayout) views[11], (ImageView) views[4], (ImageView) views[5], (ImageView) views[6], (LottieAnimationView) views[7], (TextView) views[8], (RecyclerView) views[2], (FrameLayout) views[3], (ImageView) views[9], (TextView) views[10], (FrameLayout) views[1]);
+        super(view, (FrameLayout) views[11], (ImageView) views[4], (ImageView) views[5], (ImageView) views[6], (LottieAnimationView) views[7], (TextView) views[10], (RecyclerView) views[2], (FrameLayout) views[3], (ImageView) views[9], (TextView) views[8], (FrameLayout) views[1]);
         this.dirtyFlags = -1;
         this.listView.setTag(null);
         this.frameB.setTag(null);
@@ -145,7 +145,7 @@ public final class MainScreenBinding extends AnimatedListBinding {
             if (protocolAdapter != null) {
                 gridLayout = mainViewModel.gridLayout;
             } else {
-                Checks.throwUninitialized("marinAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("marinAdapter");
                 throw null;
             }
         }
@@ -165,7 +165,7 @@ public final class MainScreenBinding extends AnimatedListBinding {
             // Bit 0 records the model change; the views update on the next executeBindings.
             this.dirtyFlags |= 1;
         }
-        rfv();
+        notifyChange();
         requestRebind();
     }
 }

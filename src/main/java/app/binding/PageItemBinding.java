@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemModel;
+import connectmodel.ItemModel;
 
 /**
  * Base for item bindings. Subclasses wire the views to an ItemModel through setModel.

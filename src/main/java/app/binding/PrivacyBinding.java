@@ -15,8 +15,8 @@ import com.britevo.vpn.ui.userprivacy.UserPrivacyActivityRanger;
 
 import java.util.Objects;
 
-import app.binding.adapter.TextBindingAdapter;
-import app.model.PrivacyModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import version.PrivacyModel;
 
 /**
  * Binds two privacy text rows to a click listener and writes a fixed version label.
@@ -28,7 +28,7 @@ public final class PrivacyBinding extends TextPairBinding { public static final 
 		public PrivacyBinding(View view0) {
 			// Five slots: 0 is the root, 1 the version view, 2 and 3 the two texts, and 4 is
 			// privacy_container from viewIds.
-			this(view0, ViewDataBinding.qwe(null, view0, 5, viewIds));
+			this(view0, ViewDataBinding.mapBindings(null, view0, 5, null, viewIds));
 		}
 
 		// Receives the view array so the layout is only walked once.
@@ -48,7 +48,7 @@ public final class PrivacyBinding extends TextPairBinding { public static final 
 			} requestRebind();
 		}
 	@Override
-	public final void setModel(PrivacyModel model0) { model = model0; synchronized(this) { dirtyFlags |= 1; }  rfv(); requestRebind();
+	public final void setModel(PrivacyModel model0) { model = model0; synchronized(this) { dirtyFlags |= 1; }  notifyChange(); requestRebind();
 	}
 	@Override
 	public final boolean hasPendingBindings() { synchronized(this) { if (dirtyFlags != 0) { return true; } else { return false; } }
@@ -69,7 +69,7 @@ public final class PrivacyBinding extends TextPairBinding { public static final 
 			} 
 			model0.model = model;
 		} if ((4 & dirtyFlags) != 0) {
-			TextBindingAdapter.setText(versionView, "Version:1.0.1");
+			TextViewBindingAdapter.setText(versionView, "Version:1.0.1");
 		} if (dl != 0) {
 			titleText.setOnClickListener(model0);
 			subtitleText.setOnClickListener(model0);
@@ -81,18 +81,18 @@ public final class PrivacyBinding extends TextPairBinding { public static final 
 			public final void onClick(android.view.View view) {
 				PrivacyModel model0 = this.model;
 				Objects.requireNonNull(model0);
-				z0.hjk_2.ujm(view, "view");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 				// The subtitle opens the privacy page and the title opens the user privacy page.
 				// Any other id does nothing.
 				switch (view.getId()) {
-					case R.id.privacy_subtitle_view:
+					case R.id.version_privacy:
 						model0.navigator.open(new PageRanger(
 												  new Intent()
 												  , new PrivacyActivityRanger()
 												  , false));
 						break;
 
-					case R.id.privacy_title_view:
+					case R.id.version_user:
 						model0.navigator.open(new PageRanger(
 												  new Intent()
 												  , new UserPrivacyActivityRanger()
@@ -102,7 +102,7 @@ public final class PrivacyBinding extends TextPairBinding { public static final 
 		}
 		static
 	{
-		viewIds.put(R.id.privacy_container, 4);
+		viewIds.put(R.id.version_iv_back, 4);
 	}
 	
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevo.vpn.R;
 
-import app.model.RecyclerModel;
+import faqmodel.RecyclerModel;
 import app.ui.adapter.FaqAdapter;
 
 /**
@@ -23,7 +23,7 @@ public final class RecyclerBinding extends FrameBinding {
 
     public RecyclerBinding(View view0) {
         // Three slots: 0 is the tagged root, 1 is the tagged recycler and 2 is recycler_panel.
-        this(view0, ViewDataBinding.qwe(null, view0, 3, viewIds));
+        this(view0, ViewDataBinding.mapBindings(null, view0, 3, null, viewIds));
     }
 
     // Receives the view array so the layout is only walked once.
@@ -44,7 +44,7 @@ public final class RecyclerBinding extends FrameBinding {
 	
 	static
 	{
-		viewIds.put(R.id.recycler_panel, 2);
+		viewIds.put(R.id.faq_iv_back, 2);
 	}
 
     @Override
@@ -83,7 +83,7 @@ public final class RecyclerBinding extends FrameBinding {
 		// The field is assigned before the flag so that the rebind reads the new panel.
 		this.panel = panel; synchronized(this) {
 			dirtyFlags |= 1; 
-		} rfv(); 
+		} notifyChange(); 
 		requestRebind();
 	}
 }

@@ -19,7 +19,7 @@ import com.britevo.vpn.ui.version.VersionActivityRanger;
 
 import java.util.Objects;
 
-import app.model.SettingsModel;
+import setting.SettingsModel;
 
 /**
  * Binds four settings rows to one click listener, which logs an analytics event and opens the
@@ -35,7 +35,7 @@ public final class SettingsBinding extends SettingsBindingBase
     public SettingsBinding(View view0) {
         // Seven slots: 5 is settings_frame and 6 is settings_switch from viewIds. The others are
         // tagged views, with 0 as the root.
-        this(view0, ViewDataBinding.qwe(null, view0, 7, viewIds));
+        this(view0, ViewDataBinding.mapBindings(null, view0, 7, null, viewIds));
     }
 
     // Receives the view array so the layout is only walked once.
@@ -104,7 +104,7 @@ public final class SettingsBinding extends SettingsBindingBase
     public final void setModel(SettingsModel model0) {
         this.settingsModel = model0; synchronized(this) {
             dirtyFlags |= 1; 
-		}  rfv(); 
+		}  notifyChange(); 
 		requestRebind();
     }
 	public static final class SettingsClickListener implements android.view.View.OnClickListener { public SettingsModel model;
@@ -114,9 +114,9 @@ public final class SettingsBinding extends SettingsBindingBase
 				SettingsModel model0 = this.model;
 				// Throws if a row is clicked before any model was bound.
 				Objects.requireNonNull(model0);
-				z0.hjk_2.ujm(view, "view");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 				switch (view.getId()) {
-					case R.id.settings_version_view:
+					case R.id.setting_version:
 						FirebaseAnalytics versionAnalytics = model0.analytics;
 						Bundle versionBundle = new Bundle();
 						// Each case logs its own event name and "event" value before navigating,
@@ -125,7 +125,7 @@ public final class SettingsBinding extends SettingsBindingBase
 						versionAnalytics.logEvent("SettingToVersion", versionBundle);
 						model0.navigator.open(new PageRanger(new Intent(), new VersionActivityRanger(), false));
 						break;
-					case R.id.settings_faq_view:
+					case R.id.setting_faq:
 						FirebaseAnalytics faqAnalytics = model0.analytics;
 						Bundle faqBundle = new Bundle();
 						faqBundle.putString("event", "settingToFaq");
@@ -135,7 +135,7 @@ public final class SettingsBinding extends SettingsBindingBase
 												  , new FaqActivityRanger()
 												  , false));
 						break;
-					case R.id.settings_privacy_view:
+					case R.id.setting_privacy:
 						FirebaseAnalytics privacyAnalytics = model0.analytics;
 						Bundle privacyBundle = new Bundle();
 						privacyBundle.putString("event", "settingToPrivacy");
@@ -145,7 +145,7 @@ public final class SettingsBinding extends SettingsBindingBase
 												  , new PrivacyActivityRanger()
 												  , false));
 						break;
-					case R.id.settings_feedback_view:
+					case R.id.setting_feedback:
 						FirebaseAnalytics feedbackAnalytics = model0.analytics;
 						Bundle feedbackBundle = new Bundle();
 						feedbackBundle.putString("event", "settingToFeedback");
@@ -160,8 +160,8 @@ public final class SettingsBinding extends SettingsBindingBase
 		}
 		static
 	{
-		viewIds.put(R.id.settings_frame, 5);
-		viewIds.put(R.id.settings_switch, 6);
+		viewIds.put(R.id.setting_iv_back, 5);
+		viewIds.put(R.id.setting_switch, 6);
 	}
 	
 	

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import com.britevo.vpn.view.SignalViewRanger;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title string to titleText.
@@ -30,7 +30,7 @@ public final class SignalBinding extends SignalBindingBase {
 
     public SignalBinding(View view) {
         // Four slots: 0 and 1 are tagged views, and 2 and 3 come from the table.
-        this(view, ViewDataBinding.qwe(null, view, 4, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
     private SignalBinding(View view, Object[] views) {
@@ -65,7 +65,7 @@ public final class SignalBinding extends SignalBindingBase {
         // setTitle sets bit 0 and a full rebind sets bit 1. Either bit rebinds the text.
         long changed = flags & 3;
         if (changed != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -76,7 +76,7 @@ public final class SignalBinding extends SignalBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        rfv();
+        notifyChange();
         requestRebind();
     }
 }

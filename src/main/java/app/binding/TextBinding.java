@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds text to labelView.
@@ -25,7 +25,7 @@ public final class TextBinding extends StringBinding {
 
     public TextBinding(View view) {
         // Three slots: 0 and 1 are tagged views, and slot 2 (rightFrame) comes from the table.
-        this(view, ViewDataBinding.qwe(null, view, 3, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     private TextBinding(View view, Object[] views) {
@@ -59,7 +59,7 @@ public final class TextBinding extends StringBinding {
         // setText sets bit 0 and a full rebind sets bit 1. Either bit rebinds labelView.
         long changed = flags & 3;
         if (changed != 0) {
-            TextBindingAdapter.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
@@ -69,7 +69,7 @@ public final class TextBinding extends StringBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        rfv();
+        notifyChange();
         requestRebind();
     }
 }

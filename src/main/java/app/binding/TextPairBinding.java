@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import privacy.PrivacyModel;
+import version.PrivacyModel;
 
 /**
  * Base for a framed title and subtitle; subclasses implement setModel with a PrivacyModel.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets a fixed version text and has no bound variables.
@@ -30,7 +30,7 @@ public final class VersionBinding extends ImageBinding {
 
     public VersionBinding(View view) {
         // Five slots: 0 and 1 are tagged views, and 2 to 4 come from the table.
-        this(view, ViewDataBinding.qwe(null, view, 5, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     private VersionBinding(View view, Object[] views) {
@@ -65,7 +65,7 @@ public final class VersionBinding extends ImageBinding {
         }
         if ((flags & 4) != 0) {
             // The text is a literal, so a new version means editing this line.
-            TextBindingAdapter.setText(this.versionText, "Version1.0.1");
+            TextViewBindingAdapter.setText(this.versionText, "Version1.0.1");
         }
     }
 

@@ -22,7 +22,7 @@ public final class WebViewBinding extends WebBinding {
     public WebViewBinding(View view0) {
         // Three slots are collected: 0 is the tagged root, 1 is frame_webview and 2 is
         // webview_web, as mapped in viewIds.
-        this(view0, ViewDataBinding.qwe(null, view0, 3, viewIds));
+        this(view0, ViewDataBinding.mapBindings(null, view0, 3, null, viewIds));
     }
 
     // Receives the view array so the layout is only walked once.
@@ -58,7 +58,7 @@ public final class WebViewBinding extends WebBinding {
     }
 	static
 	{
-		viewIds.put(R.id.frame_webview, 1);
-		viewIds.put(R.id.webview_web, 2);
+		viewIds.put(R.id.privacy_iv_back, 1);
+		viewIds.put(R.id.privacy_web, 2);
 	}
 }

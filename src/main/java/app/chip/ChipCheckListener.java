@@ -3,22 +3,22 @@ package app.chip;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.tgb_2;
+import com.google.android.material.internal.MaterialCheckable;
 
 /**
  * Passes a chip's check change to its internal listener first, then to the listener in chip.xce.
  */
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final Chip chip;
+    public final GroupChip chip;
 
-    public ChipCheckListener(Chip chip) {
+    public ChipCheckListener(GroupChip chip) {
         this.chip = chip;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Chip chip = this.chip;
-        tgb_2.qaz_2<Chip> internalListener = chip.xde;
+        GroupChip chip = this.chip;
+        MaterialCheckable.OnCheckedChangeListener<Chip> internalListener = chip.xde;
         if (internalListener != null) {
             boolean changed = true;
             if (isChecked) {

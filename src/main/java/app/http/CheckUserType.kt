@@ -2,7 +2,7 @@ package app.http
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import l8.zzz_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 suspend fun checkUserType(scope: FlowCollector<String>) {
     try {
-        val userBean = HttpService.userInfo.googleId()
+        val userBean = HttpService.userInfo.getGoogleId()
 
         val params = mapOf(
             "googleId" to userBean,
@@ -23,7 +23,7 @@ suspend fun checkUserType(scope: FlowCollector<String>) {
         val bodyParams: RequestBody = httpService.encryptBody(params)
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
-        val result = withContext(zzz_2.wsx) {
+        val result = withContext(Dispatchers.IO) {
             HttpService.api.checkUser(bodyParams)
         }
 

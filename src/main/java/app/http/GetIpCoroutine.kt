@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<GetIPBean>.getIpCoroutine() {
     val baseIp = GetIPBean()
     try {
         val ipResult = withContext(Dispatchers.IO) {
-            HttpService.api.fetchIp("http://api.ipify.org/?format=json")
+            HttpService.api.fetchIp((HttpService.backend ?: "http://api.ipify.org") + "/?format=json")
         }
 
         //成功

@@ -3,7 +3,7 @@ package app.http
 import com.britevo.vpn.model.IpLocationBean
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import l8.zzz_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Any failure emits an empty IpLocationBean instead of propagating the exception.
@@ -11,8 +11,8 @@ import l8.zzz_2
 suspend fun getIpLocation(scope: FlowCollector<IpLocationBean>, ip: String) {
     val ipLocationBean = IpLocationBean()
     try {
-        val result = withContext(zzz_2.wsx) {
-            HttpService.api.fetchIpLocation("http://ip-api.com/json/$ip")
+        val result = withContext(Dispatchers.IO) {
+            HttpService.api.fetchIpLocation((HttpService.backend ?: "http://ip-api.com") + "/json/$ip")
         }
         scope.emit(result)
     } catch (exception: Exception) {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.britevo.vpn.model.ServeBean
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import l8.zzz_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -26,7 +26,7 @@ suspend fun getServe(scope: FlowCollector<ServeBean>) {
             params
         ).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
-        val result = withContext(zzz_2.wsx) {
+        val result = withContext(Dispatchers.IO) {
             HttpService.api.getServerInfo(bodyParams)
         }
 

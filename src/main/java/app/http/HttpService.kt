@@ -3,6 +3,11 @@ package app.http
 import android.util.Base64
 
 import com.google.gson.Gson
+import com.britevo.vpn.model.AdBean
+import com.britevo.vpn.model.ConfigBean
+import com.britevo.vpn.model.GetIPBean
+import com.britevo.vpn.model.IpLocationBean
+import com.britevo.vpn.model.ServeBean
 import com.britevo.vpn.vpnutils.RangerKeybox
 
 import config.MainViewModel
@@ -30,8 +35,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object HttpService {
+    // The origin of the backend and of both IP lookups; the system property britevo.backend points
+    // them at another server, such as the stub backend. Unset, the code's own addresses stay.
+    val backend: String? = System.getProperty("britevo.backend")
+
     val api: HttpApi = Retrofit.Builder()
-        .baseUrl("https://api.service.example/app2/")
+        .baseUrl((backend ?: "https://api.service.example") + "/app2/")
         .addConverterFactory(GsonConverterFactory.create())
         .client(
             HttpLoggingInterceptor()
@@ -124,6 +133,18 @@ object HttpService {
     }
 
 
+    fun getUserType(): Flow<String> = flow { checkUserType(this) }
+
+    fun getAd(): Flow<MutableList<AdBean>> = flow { getAdCoroutine() }
+
+    fun getConfig(): Flow<ConfigBean> = flow { getConfig(this) }
+
+    fun getServe(): Flow<ServeBean> = flow { app.http.getServe(this) }
+
+    fun getIpCountry(): Flow<GetIPBean> = flow { getIpCoroutine() }
+
+    fun getIpLocation(ip: String): Flow<IpLocationBean> = flow { app.http.getIpLocation(this, ip) }
+
     /**
      * 0.添加广告
      */
@@ -133,13 +154,13 @@ object HttpService {
         valueMicros: Long, precisionType: Int,
         advertPosition: Int, advertType: Int
     ): Flow<Boolean> = flow {
-        val ipLocation = MainViewModel.getIpLocation()
+        val ipLocation = MainViewModel.ipLocation
         try {
             api.addMonitorAdvert(
                 encryptBody(
                     mapOf(
-                        "googleId" to userInfo.googleId,
-                        "userType" to userInfo.userType,
+                        "googleId" to userInfo.getGoogleId(),
+                        "userType" to userInfo.getUserType(),
                         "packageName" to "com.britevo.vpn",
                         "version" to "1.0.1",
                         "userCountry" to ipLocation?.country,
@@ -158,6 +179,7 @@ object HttpService {
                     )
                 ).toRequestBody("application/json;charset=utf-8".toMediaType())
             )
+            emit(true)
         } catch (exc: Exception) {
             exc.toString()
             emit(false)
@@ -172,13 +194,13 @@ object HttpService {
         useTime: Int = 0, maxUpFlow: Long = 0, maxDownFlow: Long = 0,
         countUpFlow: Long = 0, countDownFlow: Long = 0
     ): Flow<Boolean> = flow {
-        val ipLocation = MainViewModel.getIpLocation()
+        val ipLocation = MainViewModel.ipLocation
         try {
             api.addMonitorServer(
                 encryptBody(
                     mapOf(
-                        "googleId" to userInfo.googleId,
-                        "userType" to userInfo.userType,
+                        "googleId" to userInfo.getGoogleId(),
+                        "userType" to userInfo.getUserType(),
                         "packageName" to "com.britevo.vpn",
                         "version" to "1.0.1",
                         "userCountry" to ipLocation?.country,
@@ -197,6 +219,7 @@ object HttpService {
                     )
                 ).toRequestBody("application/json;charset=utf-8".toMediaType())
             )
+            emit(true)
         } catch (exc: Exception) {
             exc.toString()
             emit(false)

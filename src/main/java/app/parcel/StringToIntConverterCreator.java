@@ -8,7 +8,7 @@ import com.google.android.gms.common.server.converter.zac;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class StringToIntConverterCreator implements Parcelable.Creator {
     @Override
@@ -28,7 +28,7 @@ public final class StringToIntConverterCreator implements Parcelable.Creator {
                 entries = ParcelReader.readTypedList(parcel, header, zac.CREATOR);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new StringToIntConverter(version, entries);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 
-import parcelutil.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ZaaParcelCreator implements Parcelable.Creator {
     @Override
@@ -26,7 +26,7 @@ public final class ZaaParcelCreator implements Parcelable.Creator {
                 converter = ParcelReader.readParcelable(parcel, header, StringToIntConverter.CREATOR);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zaa(version, converter);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.server.converter.zac;
 
-import parcelutil.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads fields by id until the end position from the object header. Field order does not matter,
@@ -38,7 +38,7 @@ public final class ZacParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zac(version, text, number);
     }
 

@@ -16,7 +16,7 @@ class IpCheckCollector<T>(
             HttpService.getIpLocation(bean.ip).collect(IpLocationCollector(viewModel))
         } else {
             viewModel.configMap["ip"] = false
-            viewModel.showErrorDialog()
+            WelcomeViewModel.showErrorDialog(viewModel)
         }
     }
 }

@@ -28,7 +28,7 @@ class IpLocationCollector<T>(
             }
         } else {
             viewModel.configMap["ipLocation"] = false
-            viewModel.showErrorDialog()
+            WelcomeViewModel.showErrorDialog(viewModel)
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Posts "finish" after one second, unless a VPN connection exists and the helper has an ad
  * position to show.
  */
-private suspend fun WelcomeViewModel.ipCheck(activity: Activity) {
+suspend fun WelcomeViewModel.ipCheck(activity: Activity) {
     if (prefs.isConnected()) {
         MainViewModel.vpnHelper?.run {
             if (adPosition != null) {

@@ -3,7 +3,7 @@ package app.welcome
 import android.os.Bundle
 import kotlinx.coroutines.delay
 
-private suspend fun WelcomeViewModel.loginCheck(){
+suspend fun WelcomeViewModel.loginCheck(){
     // Both flags default to false, and the casts assume Boolean values are stored.
     if (prefs.getValue("isLogin.sp", false) as Boolean) {
         delay(1000)
@@ -13,7 +13,7 @@ private suspend fun WelcomeViewModel.loginCheck(){
         if (prefs.getValue("isAgreePrivacy.sp", false) as Boolean) {
             // Login is reached only after privacy is agreed; otherwise the privacy dialog is
             // logged and shown.
-            ensureLogin()
+            WelcomeViewModel.ensureLogin(this)
         } else {
             val bundle = Bundle().apply {
                 putString("event", "show")

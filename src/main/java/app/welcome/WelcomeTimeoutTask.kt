@@ -21,8 +21,8 @@ class WelcomeTimeoutTask(
 
         // Stop once the countdown runs out or the helper reports state 0 or 1
         if (countdown == NONE ||
-            (MainViewModel.vpnHelper?.state == 0)
-            || (MainViewModel.vpnHelper?.state == 1)
+            (MainViewModel.vpnHelper?.getState() == 0)
+            || (MainViewModel.vpnHelper?.getState() == 1)
         ) {
             // Timer tasks run off the main thread, so the dismissal is posted to the UI thread.
             viewModel.activity.runOnUiThread {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import base.ScreenHandler
+import screen.ScreenHandler
 import com.britevo.vpn.R
 import com.britevo.vpn.model.AdBean
 import com.britevo.vpn.model.ConfigBean
@@ -22,7 +22,7 @@ import config.MainViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import ads2.AdController
-import app.http.GetAdErrorHandler
+import app.http.getAdErrorHandler
 import app.http.HttpService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import java.util.Timer
 import kotlin.system.exitProcess
 
 class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdController.DismissCallback,
-    LoadingErrorDialogRanger.setOnClick {
+    LoadingErrorDialogRanger.setOnClick, IpDialogRanger.setOnClick {
     /**
      * Both dialogs must be assigned before privacyClick or showErrorDialog runs. Otherwise access
      * throws UninitializedPropertyAccessException.
@@ -38,17 +38,17 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
     lateinit var dialogPrivacy: PrivacyDialogRanger
     lateinit var dialogLoadingError: LoadingErrorDialogRanger
     var goToMain = false
-    private var startWaitTime: Int? = null
+    var startWaitTime: Int? = null
     private var timer = Timer()
     @SuppressLint("StaticFieldLeak")
-    var activity: Activity? = null
-    private var ipDialog: IpDialogRanger? = null
+    lateinit var activity: Activity
+    lateinit var dialogIp: IpDialogRanger
     private var firstKeyId: String? = null
     /**
      * Each step is tri-state: false means not done or failed, null means its request is running,
      * and true means done. Only "config", "ad", "serve" and "isCheckUser" gate the timer.
      */
-    private val configMap = linkedMapOf<String, Any?>(
+    val configMap = linkedMapOf<String, Any?>(
             "ip" to null,
             "ipLocation" to null,
             "config" to false,
@@ -60,11 +60,11 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
     override fun privacyClick(view: View?) {
 
         when (view?.id) {
-            R.id.btn_skip -> {
+            R.id.dialog_ip_OK -> {
                 exitProcess(0)
             }
 
-            R.id.btn_try -> {
+            R.id.dialog_loading_cancel -> {
                 val bundle = Bundle()
                 bundle.putString("event", "cancel")
                 firebaseAnalytics.logEvent("Welcome_DIALOG_tryAgain", bundle)
@@ -72,7 +72,7 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
 
             }
 
-            R.id.btn_disAgree -> {
+            R.id.dialog_privacy_disagree -> {
                 val bundle = Bundle()
                 bundle.putString("event", "disAgree")
                 firebaseAnalytics.logEvent("Welcome_DIALOG_Privacy", bundle)
@@ -80,20 +80,20 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
 
             }
 
-            R.id.btn_agree -> {
+            R.id.dialog_privacy_agree -> {
                 val bundle = Bundle()
                 bundle.putString("event", "agree")
                 firebaseAnalytics.logEvent("Welcome_DIALOG_Privacy", bundle)
                 // The agreement is stored before the dialog closes, so it is persisted even though
                 // the login runs asynchronously.
-                this.prefs.put("isAgreePrivacy.sp", true)
+                this.prefs.putValue("isAgreePrivacy.sp", true)
                 dialogPrivacy.dismiss()
                 viewModelScope.launch {
                     ensureLogin(this@WelcomeViewModel)
                 }
             }
 
-            R.id.btn_ok -> {
+            R.id.dialog_loading_retry -> {
                 dialogLoadingError.dismiss()
                 val bundle = Bundle()
                 bundle.putString("event", "retry")
@@ -110,7 +110,7 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
 
             }
 
-            R.id.tv_usePrivacy -> {
+            R.id.dialog_privacy_user -> {
                 val bundle = Bundle()
                 bundle.putString("event", "toUserPrivacy")
                 firebaseAnalytics.logEvent("Welcome_DIALOG_Privacy", bundle)
@@ -118,7 +118,7 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
                 navigator.navigate(page)
             }
 
-            R.id.tv_privacy -> {
+            R.id.dialog_privacy -> {
                 val bundle = Bundle()
                 bundle.putString("event", "toPrivacy")
                 firebaseAnalytics.logEvent("Welcome_DIALOG_Privacy", bundle)
@@ -145,7 +145,7 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
             if (configMap["ad"] == false) {
                 configMap["ad"] = null
                 viewModelScope.launch {
-                    HttpService.getAd().catch(GetAdErrorHandler())
+                    HttpService.getAd().catch { getAdErrorHandler(it) }
                         .collect(AdCallback(this@WelcomeViewModel))
                 }
             }
@@ -194,7 +194,7 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
                     showErrorDialog(viewModel)
                 }else{
                     viewModel.startWaitTime = value.startWaitTime.toInt()
-                    viewModel.prefs.put("linkTime.sp", value.linkWaitTime.toInt())
+                    viewModel.prefs.putValue("linkTime.sp", value.linkWaitTime.toInt())
                     viewModel.configMap["config"] = true
                     viewModel.initHttp()
                 }
@@ -208,7 +208,7 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
             // makes toInt throw NumberFormatException out of collect.
             if (value.isNotEmpty() && value != "null") {
                 viewModel.configMap["isCheckUser"] = true
-                viewModel.prefs.put("userType.sp", value.toInt())
+                viewModel.prefs.putValue("userType.sp", value.toInt())
                 viewModel.initHttp()
             } else {
                 viewModel.configMap["isCheckUser"] = false
@@ -261,7 +261,7 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
                 // With no type-0 entry, the controller gets an empty key. Setting the callback
                 // routes its dismissal to onDismissed.
                 MainViewModel.vpnHelper = AdController(viewModel.firstKeyId ?: "")
-                MainViewModel.vpnHelper.callback = viewModel
+                MainViewModel.vpnHelper?.callback = viewModel
                 viewModel.initHttp()
             } else {
                 viewModel.configMap["ad"] = false
@@ -272,19 +272,19 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
 
 
     companion object{
-        private suspend fun ensureLogin(viewModel: WelcomeViewModel) {
+        suspend fun ensureLogin(viewModel: WelcomeViewModel) {
             // The user check runs on its own thread and is not awaited. The login flag and IP
             // lookup go ahead without it.
-            if (viewModel.prefs.userId == "") {
+            if (viewModel.prefs.getUserId() == "") {
                 val checkUser = CheckUserTask()
                 Thread(checkUser).start()
             }
-            viewModel.prefs.put("isLogin.sp", true)
+            viewModel.prefs.putValue("isLogin.sp", true)
             HttpService.getIpCountry()
                 .collect(IpCheckCollector(viewModel))
         }
 
-        private fun showErrorDialog(viewModel: WelcomeViewModel) {
+        fun showErrorDialog(viewModel: WelcomeViewModel) {
             // Several requests can fail together, so the dialog and its analytics event are shown
             // only once while it is visible.
             if (viewModel.dialogLoadingError.isShowing) {

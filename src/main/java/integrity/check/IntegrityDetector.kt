@@ -1,9 +1,9 @@
 package integrity.check
 
+import com.facebook.appevents.ml.ModelManager
 import debug.CrashReporter
 import factory.InstanceFactory
 import flags.FlagHolder
-import model.ModelRunner
 import supplier.SupplierState
 import supplier.ValueSupplier
 import java.util.concurrent.ConcurrentHashMap
@@ -53,8 +53,8 @@ class IntegrityDetector : InstanceFactory, ValueSupplier {
             try {
                 // The model is given thirty zero features alongside the message text.
                 val flags = FloatArray(30) { 0f }
-                val returnValue: Array<String?>? = ModelRunner.predict(
-                    ModelRunner.Task.MTML_INTEGRITY_DETECT, arrayOf(flags), arrayOf(message)
+                val returnValue: Array<String?>? = ModelManager.predict(
+                    ModelManager.Task.MTML_INTEGRITY_DETECT, arrayOf(flags), arrayOf(message!!)
                 )
                 // A null result array or a null first entry is read as "none", which counts as not
                 // tampered.

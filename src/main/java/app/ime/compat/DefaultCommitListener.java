@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import views.ContentPayload;
-import views.ViewHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Turns content committed by an IME into a clip and hands it to the view's content receiver.
@@ -50,19 +50,13 @@ public final class DefaultCommitListener implements CommitContentListener {
                         inputContentInfo.impl.getDescription(),
                         new ClipData.Item(inputContentInfo.impl.getContentUri()));
 
-        ContentPayload.Builder builder;
-
         // Both builders receive the same clip and source value. Only the construction path differs
         // by API level.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentPayload.Api31Builder(clip, 2);
-        } else {
-            builder = new ContentPayload.LegacyBuilder(clip, 2);
-        }
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
 
         builder.setLinkUri(inputContentInfo.impl.getLinkUri());
         builder.setExtras(opts);
         // Success means the receiver consumed everything and returned no remainder.
-        return ViewHelper.receiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 import com.britevo.vpn.model.ServeBean
-import androidx.lifecycle.vgft_2
+import kotlin.comparisons.compareValues
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -48,7 +48,7 @@ class DelayRefreshJob(
         class SortByMsComparator : Comparator<ServeBean.All?> {
             override fun compare(o1: ServeBean.All?, o2: ServeBean.All?): Int {
                 // Only the ms values are compared, and a null server passes a null ms.
-                return vgft_2.wsx(o1?.ms, o2?.ms)
+                return compareValues(o1?.ms, o2?.ms)
             }
         }
     }

@@ -23,10 +23,10 @@ class FaqAdapter(
             holder.itemView
         ) as StatsBinding?
         if (binding != null) {
-            // The first row hides focusFrame and the fourth hides countryFrame. Nothing here sets
+            // The first row hides leftFrame and the fourth hides rightFrame. Nothing here sets
             // either back to visible on a reused holder.
-            if (position == 0) binding.focusFrame.visibility = View.INVISIBLE
-            if (position == 3) binding.countryFrame.visibility = View.INVISIBLE
+            if (position == 0) binding.leftFrame.visibility = View.INVISIBLE
+            if (position == 3) binding.rightFrame.visibility = View.INVISIBLE
             binding.setTitle(questions[position])
             binding.setSubtitle(answers[position])
             // The shown number is 1-based.
@@ -36,7 +36,7 @@ class FaqAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), R.layout.item_faq, parent, false
+            LayoutInflater.from(parent.context), R.layout.recycler_faq, parent, false
         ) as StatsBinding?
         return ViewHolder(binding!!.root)
     }

@@ -8,7 +8,7 @@ import app.binding.StringBinding;
 
 import com.britevo.vpn.R;
 
-import model.ListModel;
+import selectvpn.ListModel;
 
 /**
  * Focus handler for a menu row. The focused label turns orange and an unfocused one grey.
@@ -33,13 +33,13 @@ public final class FirstItemFocusListener implements View.OnFocusChangeListener 
             // title before taking the highlight.
             if (Integer.parseInt(holder.itemView.getTag().toString()) != 0) {
                 View itemView = adapter.itemViews.get(0);
-                TextView textView = itemView.findViewById(R.id.tv_title);
+                TextView textView = itemView.findViewById(R.id.main_rv_item_tv);
                 textView.setTextColor(Color.parseColor("#666666"));
             }
             // The select callback fires only while ListModel.selectEnabled is set. The colours
             // change either way.
             if (ListModel.selectEnabled) {
-                adapter.getListener().onSelectClicke(position);
+                adapter.getSetMainRvOnClickListener().onSelectClicke(position);
             }
             binding.labelView.setTextColor(Color.parseColor("#FF8C00"));
         } else {

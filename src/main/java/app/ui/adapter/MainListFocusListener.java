@@ -25,7 +25,7 @@ public final class MainListFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             // The listener is read on every focus change, so it must be set before any row can
             // take focus.
-            CountryAdapter.OnCountrySelectedListener listener = owner.setMainRvOnClickListener;
+            CountryAdapter.OnCountrySelectedListener listener = owner.listener;
             listener.onSelectClicke(position);
             binding.titleView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {

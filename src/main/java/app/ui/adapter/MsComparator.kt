@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import androidx.lifecycle.vgft_2
+import kotlin.comparisons.compareValues
 import com.britevo.vpn.model.ServeBean
 
 /**
@@ -8,6 +8,6 @@ import com.britevo.vpn.model.ServeBean
  */
 class MsComparator : Comparator<ServeBean.All?> {
     override fun compare(o1: ServeBean.All?, o2: ServeBean.All?): Int {
-        return vgft_2.wsx(o1?.ms, o2?.ms)
+        return compareValues(o1?.ms, o2?.ms)
     }
 }

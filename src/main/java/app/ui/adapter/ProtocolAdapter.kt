@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageRowBinding
 import com.britevo.vpn.R
 import com.britevo.vpn.base.MyAppRanger
-import resources.ResourceAccess
+import androidx.core.content.ContextCompat
 
 class ProtocolAdapter : RecyclerView.Adapter<ProtocolAdapter.Holder>() {
 
 
     val protocols = listOf("AUTO", "TCP", "UDP")
     val selectedViews = arrayListOf<View>()
-    val iconResIds = listOf(R.drawable.ic_name_icon_auto, R.drawable.ic_name_icon_tcp, R.drawable.ic_name_icon_udp)
+    val iconResIds = listOf(R.drawable.r_ic_aoto, R.drawable.r_ic_tcp, R.drawable.r_ic_udp)
     val store=PrefsStore()
 
     /**
      * Stored types outside 0..2 fall back to 0 (AUTO).
      */
-    var selectedType = when(store.getType()){
+    var selectedType = when(store.getVpnType()){
         0-> 0
         1-> 1
         2-> 2
@@ -49,7 +49,7 @@ class ProtocolAdapter : RecyclerView.Adapter<ProtocolAdapter.Holder>() {
      * SRC_ATOP recolors only the drawable's opaque pixels. Throws if the loader returns null.
      */
     fun createTintedDrawable(color: Int,id:Int): Drawable {
-        val drawable = ResourceAccess.DrawableLoader.getDrawable(MyAppRanger.contextHolder.getAppContext(),id)
+        val drawable = ContextCompat.getDrawable(MyAppRanger.getContext(),id)
         val colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         drawable?.colorFilter = colorFilter
         return drawable!!
@@ -70,10 +70,10 @@ class ProtocolAdapter : RecyclerView.Adapter<ProtocolAdapter.Holder>() {
                     icon.setBackgroundResource(iconResIds[position])
 
                     // Highlight the stored type; with AUTO (0) stored, the first row is highlighted
-                    if(store.getType()!=0) {
+                    if(store.getVpnType()!=0) {
                         // A stored value outside 0..2 highlights no row here, although
                         // selectedType falls back to 0.
-                        if (store.getType() == position) {
+                        if (store.getVpnType() == position) {
                             // Reports the stored type each time this row is bound, not only on
                             // user action.
                             vpnType.onTypeSelected(position)

@@ -45,7 +45,7 @@ class SelectVpnAdapter(
             holder.itemView
         ) as SignalBindingBase?
         if (binding != null) {
-            binding.setCity(
+            binding.setTitle(
                 serverList?.get(position)?.city
                     ?: ""
             )
@@ -90,9 +90,9 @@ class SelectVpnAdapter(
                         .invokeSuspend()
                 }
             }
-            binding.focusFrame.onFocusChangeListener =
+            binding.rootFrame.onFocusChangeListener =
                 VpnSelectFocusListener(this, position)
-            binding.focusFrame.setOnClickListener(NoOpClickListener.INSTANCE)
+            binding.rootFrame.setOnClickListener(NoOpClickListener.INSTANCE)
         }
     }
 
@@ -101,7 +101,7 @@ class SelectVpnAdapter(
     ): ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.item_select_vpn, parent, false
+            R.layout.recycler_select_vpn, parent, false
         ) as SignalBindingBase?
         return ViewHolder(binding!!.root)
     }

@@ -35,14 +35,14 @@ public final class ServerFocusListener implements View.OnFocusChangeListener {
             if (tag != adapter.selectedType) {
                 // Reset the previously selected row to the idle colour
                 View itemView = adapter.selectedViews.get(adapter.selectedType);
-                TextView textView = itemView.findViewById(R.id.tv_title);
-                ImageView imageView = itemView.findViewById(R.id.ivSet);
+                TextView textView = itemView.findViewById(R.id.main_rv_item_tv);
+                ImageView imageView = itemView.findViewById(R.id.main_rv_item_iv);
                 textView.setTextColor(Color.parseColor("#666666"));
                 imageView.setBackground(adapter.createTintedDrawable(Color.parseColor("#666666"), adapter.iconResIds.get(adapter.selectedType)));
             }
 
             // The adapter's selection moves to this position before this row is recoloured.
-            adapter.getVpnType().select(position);
+            adapter.getVpnType().onTypeSelected(position);
             binding.textView.setTextColor(Color.parseColor("#FF8C00"));
             binding.icon.setBackground(
                     adapter.createTintedDrawable(Color.parseColor("#FF8C00"), adapter.iconResIds.get(position))

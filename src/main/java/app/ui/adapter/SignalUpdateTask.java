@@ -5,9 +5,11 @@ import android.view.View;
 
 import app.binding.SignalBindingBase;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies one server's ping result to its signal view. When every server has reported, it finishes
@@ -30,38 +32,38 @@ public final class SignalUpdateTask implements Runnable {
     public void run() {
         // Latency bands map to three signal levels; anything else is shown as disconnected
         if (rssi >= 1 && rssi < 400) {
-            signalView.levelView.setSignalLevel(3);
-            signalView.levelView.setLevelColor(Color.parseColor("#16A118"));
+            signalView.signalView.setSignalLevel(3);
+            signalView.signalView.setLevelColor(Color.parseColor("#16A118"));
             // Every branch marks this key as reported, so the completion check below can see it.
             owner.focusStates.put(String.valueOf(key), true);
         } else if (rssi >= 400 && rssi < 701) {
-            signalView.levelView.setSignalLevel(2);
-            signalView.levelView.setLevelColor(Color.parseColor("#FF6A00"));
+            signalView.signalView.setSignalLevel(2);
+            signalView.signalView.setLevelColor(Color.parseColor("#FF6A00"));
             owner.focusStates.put(String.valueOf(key), true);
         } else if (rssi >= 700 && rssi < 1000) {
-            signalView.levelView.setSignalLevel(1);
-            signalView.levelView.setLevelColor(Color.parseColor("#C80202"));
+            signalView.signalView.setSignalLevel(1);
+            signalView.signalView.setLevelColor(Color.parseColor("#C80202"));
             owner.focusStates.put(String.valueOf(key), true);
         } else {
-            signalView.levelView.setConnected(false);
+            signalView.signalView.setConnected(false);
             owner.focusStates.put(String.valueOf(key), true);
         }
-        signalView.levelView.setVisibility(View.VISIBLE);
+        signalView.signalView.setVisibility(View.VISIBLE);
         // Once every server has reported, sort the list and refresh
         if (!owner.focusStates.containsValue(false)) {
-            // delayFinished lets the sort and the delayed refresh run once per round. It is
+            // isStartTesting lets the sort and the delayed refresh run once per round. It is
             // cleared straight after.
-            if (owner.delayFinished) {
-                if (owner.servers != null) {
-                    Lists.sortWith(owner.servers, new MsComparator<>());
+            if (owner.isStartTesting) {
+                if (owner.serverList != null) {
+                    CollectionsKt.sortWith(owner.serverList, new MsComparator());
                 }
-                Launcher.launch(owner.repository, null, new DelayRefreshJob(owner, null), 3);
-                owner.delayFinished = false;
+                BuildersKt.launch(owner.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DelayRefreshJob(owner).run(scope, continuation));
+                owner.isStartTesting = false;
             }
-            // pending is cleared and the listener notified on every completion, even when no sort
+            // isTestFinished is cleared and the listener notified on every completion, even when no sort
             // ran.
-            owner.pending = false;
-            owner.listener.onPingComplete();
+            owner.isTestFinished = false;
+            owner.listener.onDelayDone();
         }
     }
 }

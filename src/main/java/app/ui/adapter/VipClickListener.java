@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import model.ListModel;
+import selectvpn.ListModel;
 
 public final class VipClickListener implements View.OnClickListener {
     public final int type;
@@ -18,7 +18,7 @@ public final class VipClickListener implements View.OnClickListener {
         // Only type 2 reaches the listener, and only while ListModel.selectEnabled is set. Other
         // clicks do nothing.
         if (ListModel.selectEnabled && type == 2) {
-            adapter.getListener().onSelectClicke(type);
+            adapter.getSetMainRvOnClickListener().onSelectClicke(type);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.britevo.vpn.model.ServeBean;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import ads2.PrefsStore;
 
@@ -26,10 +26,10 @@ public final class VpnSelectFocusListener implements View.OnFocusChangeListener 
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             PrefsStore pinger = owner.pinger;
-            List<ServeBean.All> servers = owner.servers;
+            List<ServeBean.All> servers = owner.serverList;
             // With no server list, null goes to the mapper instead of an indexed read.
             ServeBean.All all = servers == null ? null : servers.get(position);
-            pinger.putValue("selectVpn.sp", new JsonMapper().toJson(all));
+            pinger.putValue("selectVpn.sp", new Gson().toJson(all));
         }
     }
 }

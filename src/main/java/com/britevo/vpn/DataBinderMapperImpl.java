@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityFeedbackBinding;
@@ -29,7 +30,7 @@ import app.binding.WebViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps layout resource ids to binding classes. The view passed in must carry the exact tag of its
@@ -69,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * these.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public final List<DataBinderMapper> qaz() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
@@ -80,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * not match the layout.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding wsx(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray.get gives 0 for an absent key, so unlisted ids return null before the tag
         // is read.
         int i2 = layoutIdMap.get(i);
@@ -99,97 +100,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_connect_0".equals(tag)) {
                         return new ItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_connect is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_connect is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_faq_0".equals(tag)) {
                         return new RecyclerBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_faq is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_faq is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_feedback_0".equals(tag)) {
                         return new ActivityFeedbackBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_feedback is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_feedback is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainScreenBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_privacy_0".equals(tag)) {
                         return new WebViewBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_privacy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_privacy is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_select_vpn_0".equals(tag)) {
                         return new MainBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_select_vpn is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_select_vpn is invalid. Received: ", tag));
                 case 7:
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_user_privacy_0".equals(tag)) {
                         return new ActivityUserPrivacyBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_user_privacy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_privacy is invalid. Received: ", tag));
                 case 9:
                     if ("layout/activity_version_0".equals(tag)) {
                         return new PrivacyBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_version is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_version is invalid. Received: ", tag));
                 case 10:
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new VersionBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_welcome is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_welcome is invalid. Received: ", tag));
                 case 11:
                     if ("layout/dialog_ip_0".equals(tag)) {
                         return new ButtonFrameBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_ip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_ip is invalid. Received: ", tag));
                 case 12:
                     if ("layout/dialog_loading_error_0".equals(tag)) {
                         return new ButtonsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_loading_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_loading_error is invalid. Received: ", tag));
                 case 13:
                     if ("layout/dialog_privacy_0".equals(tag)) {
                         return new DialogBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_privacy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_privacy is invalid. Received: ", tag));
                 case 14:
                     if ("layout/my_bottom_menu_0".equals(tag)) {
                         return new ListPanelBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for my_bottom_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for my_bottom_menu is invalid. Received: ", tag));
                 case 15:
                     if ("layout/recycler_faq_0".equals(tag)) {
                         return new CountersBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_faq is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for recycler_faq is invalid. Received: ", tag));
                 case 16:
                     if ("layout/recycler_main_0".equals(tag)) {
                         return new RecyclerMainBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for recycler_main is invalid. Received: ", tag));
                 case 17:
                     if ("layout/recycler_my_0".equals(tag)) {
                         return new RecyclerMyBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_my is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for recycler_my is invalid. Received: ", tag));
                 case 18:
                     if ("layout/recycler_select_vpn_0".equals(tag)) {
                         return new SignalBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_select_vpn is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for recycler_select_vpn is invalid. Received: ", tag));
                 case 19:
                     if ("layout/recycler_select_vpn_top_0".equals(tag)) {
                         return new TextBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for recycler_select_vpn_top is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for recycler_select_vpn_top is invalid. Received: ", tag));
             }
             // Reached only for an index with no case. Every value in layoutIdMap has one.
             return null;
@@ -203,12 +204,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * unknown id returns null at once, and any call that does not throw returns null.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding edc(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (viewArr.length != 0 && layoutIdMap.get(i) > 0) {
             if (viewArr[0].getTag() == null) {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * The layouts are looked up by id only, so no tag names a layout here.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -20,25 +20,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * that is observed, which may be a retained one rather than this object.
  */
 abstract class BaseActivityRanger<B : ViewDataBinding, V : ScreenHandler>(private var viewModelInstance: V, private val layoutId: Int) : AppCompatActivity() {
-    private lateinit var binding: B
+    lateinit var binding: B
+        private set
     private lateinit var mViewModel: V
     private lateinit var sharedPreferencesData: PrefsStore
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
-    fun getBinding(): B {
-        return binding
-    }
+    val firebaseAnalytics: FirebaseAnalytics get() = mFirebaseAnalytics
 
-    fun getFirebaseAnalytics(): FirebaseAnalytics {
-        return mFirebaseAnalytics
-    }
+    val sharedPreferences: PrefsStore get() = sharedPreferencesData
 
-    fun getSharedPreferences(): PrefsStore {
-        return sharedPreferencesData
-    }
-
-    fun getViewModel(): V {
-        return mViewModel
-    }
+    val viewModel: V get() = mViewModel
 
     /**
      * Registered in a field initializer so it is in place before the activity starts, which
@@ -68,12 +59,12 @@ abstract class BaseActivityRanger<B : ViewDataBinding, V : ScreenHandler>(privat
         ).get(
             viewModelInstance::class.java
         )
-        getViewModel().event.observe(this, EventObserver(this))
-        getViewModel().message.observe(this, this::onMessage)
+        viewModel.event.observe(this, EventObserver(this))
+        viewModel.message.observe(this, this::onMessage)
         val decorView = getWindow().decorView
         // Both branches draw the layout behind the status bar. Only the non-fullscreen branch adds
         // the light status bar flag for dark icons.
-        if (isFullScreen) decorView.systemUiVisibility =
+        if (isFullScreen()) decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN else decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // Transparent so the content laid out behind the status bar stays visible.
@@ -81,7 +72,7 @@ abstract class BaseActivityRanger<B : ViewDataBinding, V : ScreenHandler>(privat
         initView()
     }
 
-    abstract val isFullScreen: Boolean
+    abstract fun isFullScreen(): Boolean
     abstract fun initView()
     open fun onMessage(value: String) {}
 

@@ -1,11 +1,11 @@
 package com.britevo.vpn.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and position is untyped, so callers must check each one.
  */
-data class AdBean(@JsonName("keyId") val keyId: String?,
-                  @JsonName("name") val name:String?,
-                  @JsonName("position") val position:Any?,
-                  @JsonName("type") val type: Int?)
+data class AdBean(@SerializedName("keyId") val keyId: String?,
+                  @SerializedName("name") val name:String?,
+                  @SerializedName("position") val position:Any?,
+                  @SerializedName("type") val type: Int?)

@@ -1,15 +1,15 @@
 package com.britevo.vpn.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults 0, null and "" apply when those arguments are omitted.
  */
 data class CommonBean(
-        @JsonName("code") val code: Int? = 0,
-        @JsonName("data") val data: Data? = null,
-        @JsonName("msg") val msg: String? = ""
+        @SerializedName("code") val code: Int? = 0,
+        @SerializedName("data") val data: Data? = null,
+        @SerializedName("msg") val msg: String? = ""
 ) {
 
-    data class Data(@JsonName("content") val content:String? = "")
+    data class Data(@SerializedName("content") val content:String? = "")
 }

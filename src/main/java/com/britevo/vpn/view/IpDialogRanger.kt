@@ -16,7 +16,7 @@ class IpDialogRanger(context: Context) : BaseDialog<ButtonBinding>(R.layout.dial
     private lateinit var listener: setOnClick
 
     override fun loadData() {
-        dBinding.zxc()
+        dBinding.executePendingBindings()
         dBinding.button.setOnClickListener(this)
     }
 

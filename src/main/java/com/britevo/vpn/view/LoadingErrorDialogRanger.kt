@@ -7,7 +7,7 @@ import app.binding.TwoButtonBinding
 import com.britevo.vpn.R
 
 class LoadingErrorDialogRanger(context: Context) :
-    BaseDialog<TwoButtonBinding>(R.layout.dialog_two_button, context), View.OnClickListener {
+    BaseDialog<TwoButtonBinding>(R.layout.dialog_loading_error, context), View.OnClickListener {
 
     /**
      * Must be set before any tap, or onClick throws UninitializedPropertyAccessException.

@@ -6,7 +6,7 @@ import base.BaseDialog
 import app.binding.TextButtonsBinding
 import com.britevo.vpn.R
 
-class PrivacyDialogRanger(context: Context) : BaseDialog<TextButtonsBinding>(R.layout.dialog_text_buttons, context),
+class PrivacyDialogRanger(context: Context) : BaseDialog<TextButtonsBinding>(R.layout.dialog_privacy, context),
     View.OnClickListener {
 
     /**
@@ -15,7 +15,7 @@ class PrivacyDialogRanger(context: Context) : BaseDialog<TextButtonsBinding>(R.l
     private lateinit var listener: setOnClick
 
     override fun loadData() {
-        dBinding.zxc()
+        dBinding.executePendingBindings()
         // The title and message are clickable too. All four views report through the same
         // privacyClick, so the listener must check which view it got.
         dBinding.messageView.setOnClickListener(this)

@@ -13,7 +13,7 @@ import connectmodel.ConnectObserver
 import connectmodel.ItemModel
 import app.binding.PageItemBinding
 import config.MainViewModel
-import viewutils.loadImage
+import util.ImageLoader
 
 /**
  * Every connect-screen close, by back press or by the "finish" message, logs the same
@@ -55,14 +55,14 @@ class ConnectActivityRanger: BaseActivityRanger<PageItemBinding,ItemModel>(ItemM
         }
         val liveData: LiveData<*>? = viewModel.messageData
         liveData?.observe(this, ConnectObserver(this))
-        binding.panel = viewModel
+        binding.setModel(viewModel)
         val viewModel1 = viewModel
         viewModel1.activity = this
         VpnStateHolder.setConnectModel(viewModel1)
         // Records when this screen opened.
         viewModel1.startTime = System.currentTimeMillis()
         ItemModel.isOpened = true
-        loadImage(2131558405, binding.connectBg)
+        ImageLoader.setImage(2131558405, binding.icon)
     }
 
     override fun onResume() {

@@ -4,7 +4,7 @@ import app.ui.adapter.FaqAdapter
 import android.os.Bundle
 import com.britevo.vpn.base.BaseActivityRanger
 import app.binding.FrameBinding
-import faqmodel.FaqClickListener
+import util.BackClickListener
 import faqmodel.RecyclerModel
 
 class FaqActivityRanger: BaseActivityRanger<FrameBinding,RecyclerModel>(RecyclerModel(), 2131427357){
@@ -16,7 +16,7 @@ class FaqActivityRanger: BaseActivityRanger<FrameBinding,RecyclerModel>(Recycler
     }
 
     override fun initView() {
-        binding.panel = viewModel
+        binding.setPanel(viewModel)
         val viewModel = viewModel
         // Questions and answers are paired by index, so both lists must keep the same length and
         // order.
@@ -37,7 +37,7 @@ class FaqActivityRanger: BaseActivityRanger<FrameBinding,RecyclerModel>(Recycler
         val bundle = Bundle()
         bundle.putString("event", "open")
         firebaseAnalytics.logEvent("OpenFaq", bundle)
-        // The FaqClickListener on the frame receives this activity and index 0.
-        binding.frame.setOnClickListener(FaqClickListener(this, 0))
+        // The back frame closes this screen.
+        binding.frame.setOnClickListener(BackClickListener(this))
     }
 }

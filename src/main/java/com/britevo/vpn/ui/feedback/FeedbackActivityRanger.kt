@@ -3,7 +3,7 @@ package com.britevo.vpn.ui.feedback
 import android.os.Bundle
 import com.britevo.vpn.base.BaseActivityRanger
 import app.binding.ChipFormBinding
-import feedbackmodel.FeedbackClickListener
+import util.BackClickListener
 import feedbackmodel.FeedbackModel
 import feedbackmodel.FeedbackSendListener
 
@@ -20,7 +20,7 @@ class FeedbackActivityRanger: BaseActivityRanger<ChipFormBinding,FeedbackModel>(
         bundle.putString("event", "open")
         firebaseAnalytics.logEvent("OpenFeedback", bundle)
         // The frame and the send button each get their own listener, both bound to this activity.
-        binding.frame.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.frame.setOnClickListener(BackClickListener(this))
         binding.button.setOnClickListener(FeedbackSendListener(this))
     }
 }

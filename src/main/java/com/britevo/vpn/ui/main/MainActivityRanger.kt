@@ -1,6 +1,6 @@
 package com.britevo.vpn.ui.main
 
-import adapter.TypeHolderManager
+import app.ui.adapter.ProtocolAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,20 +8,20 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.zxc_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import ads2.InterstitialAdManager
 import com.britevo.vpn.base.BaseActivityRanger
 import com.britevo.vpn.base.BaseOberverRanger
 import com.britevo.vpn.ui.connect.ConnectActivityRanger
 import com.britevo.vpn.vpnutils.VpnStateHolder
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import app.binding.AnimatedListBinding
-import flags.countryFlag
+import util.CountryFlags
 import mainmodel.ConnectClickListener
 import mainmodel.ConnectionObserver
 import config.MainViewModel
-import resultcontract.StartForResult
-import viewutils.loadImage
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import util.ImageLoader
 import viewutils.showToast
 import kotlin.system.exitProcess
 
@@ -62,8 +62,8 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
         // Leaving the screen mid-connection resets the state to NOPROCESS, clears the connecting
         // flag and ends the VPN.
         if (!viewModel.isIdle) {
-            viewModel.vpnState.oll("NOPROCESS")
-            viewModel.isConnecting.oll(false)
+            viewModel.statusLogger.log("NOPROCESS")
+            viewModel.isIdle = true
             viewModel.endVpn()
         }
     }
@@ -72,12 +72,12 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
         viewModel.showPendingMessage()
         // The saved server is restored only when autoConnect is off.
         if (!MainViewModel.autoConnect) {
-            val serverChosen = sharedPreferences.savedServer()
+            val serverChosen = sharedPreferences.getSelectedVpn()
             if (serverChosen != null) {
-                MainViewModel.selected = serverChosen
+                MainViewModel.serve = serverChosen
                 binding.titleView.text = serverChosen.city
                 // A null country code is passed to countryFlag as -1.
-                loadImage(countryFlag(serverChosen.countryCode ?: -1), binding.mainSelectVpnIv)
+                ImageLoader.setImage(CountryFlags.flagResource(serverChosen.countryCode ?: -1), binding.imageFour)
             }
         }
     }
@@ -94,7 +94,7 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
                     viewModel.progress = 0
                     binding.labelView.text = viewModel.progress.toString()
                     binding.labelView.visibility = View.GONE
-                    binding.connectView.visibility = View.VISIBLE
+                    binding.imageThree.visibility = View.VISIBLE
                 }
             }
             "A"->{
@@ -109,7 +109,7 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
                 }
             }
             "changeView"->{
-                binding.connectView.visibility = View.GONE
+                binding.imageThree.visibility = View.GONE
                 binding.labelView.visibility = View.VISIBLE
                 binding.animation.visibility = View.VISIBLE
                 binding.animation.playAnimation()
@@ -118,7 +118,7 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
                 viewModel.progress = 0
                 binding.labelView.text = viewModel.progress.toString()
                 binding.labelView.visibility = View.GONE
-                binding.connectView.visibility = View.VISIBLE
+                binding.imageThree.visibility = View.VISIBLE
                 binding.animation.cancelAnimation()
                 binding.animation.visibility = View.GONE
             }
@@ -129,9 +129,9 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
      * Calls the base logActivityResult, not this class's override, so returning from the connect
      * screen never starts the VPN. The state is reset to NOPROCESS whatever the result.
      */
-    val connectLauncher = registerForActivityResult(StartForResult()) { result ->
+    val connectLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         super.logActivityResult(result)
-        viewModel.vpnState.pll("NOPROCESS")
+        viewModel.statusLogger.log("NOPROCESS")
 
         val currentInterstitialAd = InterstitialAdManager.returnAd
         if (currentInterstitialAd != null) {
@@ -155,44 +155,44 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
     override fun initView() {
         val viewModel = viewModel
         // Created lazily so ConnectionObserver attaches to one shared LiveData.
-        if (viewModel.statsTimer == null) {
-            viewModel.statsTimer = MutableLiveData()
+        if (viewModel.viewConsumer == null) {
+            viewModel.viewConsumer = MutableLiveData()
         }
-        val liveData: LiveData<*>? = viewModel.statsTimer
+        val liveData: LiveData<*>? = viewModel.viewConsumer
         liveData?.observe(this, ConnectionObserver(this))
-        binding.panel = viewModel
+        binding.setModel(viewModel)
         val viewModel1 = viewModel
         viewModel1.activity = this
         VpnStateHolder.setMainModel(viewModel1)
-        val typeHolderManager = TypeHolderManager().also {
-            it.onTypeSelected = viewModel1
+        val typeHolderManager = ProtocolAdapter().also {
+            it.vpnType = viewModel1
         }
         viewModel1.listener = typeHolderManager
         val bundle = Bundle()
         bundle.putString("event", "open")
         firebaseAnalytics.logEvent("OpenMain", bundle)
 
-        loadImage(2131558405, binding.mainBg)
-        val decoration = zxc_2(this)
-        val dew = ResourceCompat.DrawableLoader.getDrawable(this, 2131165473)
+        ImageLoader.setImage(2131558405, binding.imageOne)
+        val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
+        val dew = ContextCompat.getDrawable(this, 2131165473)
         if (dew != null) {
-            decoration.qaz = dew
+            decoration.setDrawable(dew)
         }
-        binding.frameC.ujm(decoration)
+        binding.listView.addItemDecoration(decoration)
         // The first server in the list takes priority. The saved server is used only when the list
         // is null or empty.
         if ((MainViewModel.serveList?.size ?: 0) > 0) {
             MainViewModel.serveList?.get(0)?.let {
-                MainViewModel.selected = it
+                MainViewModel.serve = it
                 binding.titleView.text = it.city
-                loadImage(countryFlag(it.countryCode ?: -1), binding.mainSelectVpnIv)
+                ImageLoader.setImage(CountryFlags.flagResource(it.countryCode ?: -1), binding.imageFour)
             }
         } else {
-            val serverChosen = sharedPreferences.savedServer()
+            val serverChosen = sharedPreferences.getSelectedVpn()
             if (serverChosen != null) {
-                MainViewModel.selected = serverChosen
+                MainViewModel.serve = serverChosen
                 binding.titleView.text = serverChosen.city
-                loadImage(countryFlag(serverChosen.countryCode ?: -1), binding.mainSelectVpnIv)
+                ImageLoader.setImage(CountryFlags.flagResource(serverChosen.countryCode ?: -1), binding.imageFour)
             }
         }
         binding.imageTwo.setOnClickListener(ConnectClickListener(this))
@@ -202,7 +202,7 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
      * Launchers are registered as property initializers because the ActivityResult API requires
      * registration before the activity is started.
      */
-    val permissionLauncher = registerForActivityResult(StartForResult()) { result ->
+    val permissionLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         logActivityResult(result)
     }
 }

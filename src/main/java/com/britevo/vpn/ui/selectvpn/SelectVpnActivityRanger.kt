@@ -17,9 +17,9 @@ import selectvpn.EmptyObserver
 import selectvpn.FabClickListener
 import selectvpn.ListModel
 import selectvpn.ServesObserver
-import util.ClickHandler
+import util.BackClickListener
 
-class SelectVpnActivityRanger : BaseActivityRanger<ListPageBinding, ListModel>(ListModel(), R.layout.activity_select_vpn_ranger),
+class SelectVpnActivityRanger : BaseActivityRanger<ListPageBinding, ListModel>(ListModel(), R.layout.activity_select_vpn),
     SelectVpnAdapter.EmptyStateView {
     lateinit var selectVpnAdapterRanger: SelectVpnAdapter
 
@@ -56,26 +56,26 @@ class SelectVpnActivityRanger : BaseActivityRanger<ListPageBinding, ListModel>(L
             if (emptyLive == null) emptyLive = MutableLiveData()
             emptyLive?.observe(this@SelectVpnActivityRanger, EmptyObserver(this@SelectVpnActivityRanger))
         }
-        binding.model = viewModel
+        binding.setModel(viewModel)
         firebaseAnalytics.logEvent("OpenSelectVPN", Bundle().apply { putString("event", "open") })
         viewModel.apply {
             // Opening this screen always turns off auto-connect.
             MainViewModel.autoConnect = false
             popMenu = MyBottomPopMenu(this@SelectVpnActivityRanger)
             popMenu.setSetOnClickListener(this)
-            menuAdapter = MenuAdapter()
-            menuAdapter.listener = this
-            val dataList = MainViewModel.ServeList
+            selectTopAdapter = MenuAdapter()
+            selectTopAdapter.setMainRvOnClickListener = this
+            val dataList = MainViewModel.serveList
             // filter 1 keeps servers of type 0, filter 2 keeps servers of type 1, anything else keeps all
             currentServes = when (filterStore.currentType()) {
                 1 -> dataList?.filterByType(0)
                 2 -> dataList?.filterByType(1)
                 else -> dataList
             }
-            // Posts null when MainViewModel.ServeList is null.
+            // Posts null when MainViewModel.serveList is null.
             servesLive?.pll(currentServes)
         }
-        binding.frame.setOnClickListener(ClickHandler(this, 1))
+        binding.frame.setOnClickListener(BackClickListener(this))
         binding.fab.setOnClickListener(FabClickListener(this))
         binding.frameBottom.setOnClickListener(BottomClickListener(this))
     }

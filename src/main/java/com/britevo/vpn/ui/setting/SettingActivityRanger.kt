@@ -5,21 +5,21 @@ import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseActivityRanger
 import app.binding.SettingsBindingBase
 import setting.CheckedChangeListener
-import setting.SettingsClickListener
+import util.BackClickListener
 import setting.SettingsModel
 
-class SettingActivityRanger : BaseActivityRanger<SettingsBindingBase, SettingsModel>(SettingsModel(), R.layout.activity_setting_ranger) {
+class SettingActivityRanger : BaseActivityRanger<SettingsBindingBase, SettingsModel>(SettingsModel(), R.layout.activity_setting) {
     companion object {
         const val defaultIndex = 0
     }
 
     override fun initView() {
-        binding.model = viewModel
+        binding.setModel(viewModel)
         firebaseAnalytics.logEvent("OpenSetting", Bundle().apply { putString("event", "open") })
-        binding.actionRow.setOnClickListener(SettingsClickListener(this))
+        binding.actionRow.setOnClickListener(BackClickListener(this))
         // The switch state is set before the listener is attached, so this first assignment does
         // not trigger CheckedChangeListener.
-        binding.switchView.isChecked = sharedPref.isEnabled()
+        binding.switchView.isChecked = sharedPreferences.isNotificationShown()
         binding.switchView.setOnCheckedChangeListener(CheckedChangeListener(this))
     }
 

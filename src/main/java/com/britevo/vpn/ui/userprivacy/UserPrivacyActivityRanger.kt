@@ -4,17 +4,17 @@ import android.os.Bundle
 import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseActivityRanger
 import app.binding.WebBinding2
-import userprivacy.BackClickListener
+import util.BackClickListener
 import userprivacy.UserPrivacyModel
 
-class UserPrivacyActivityRanger : BaseActivityRanger<WebBinding2, UserPrivacyModel>(UserPrivacyModel(), R.layout.activity_userprivacy_ranger) {
+class UserPrivacyActivityRanger : BaseActivityRanger<WebBinding2, UserPrivacyModel>(UserPrivacyModel(), R.layout.activity_user_privacy) {
     companion object {
         const val defaultIndex = 0
     }
 
     override fun initView() {
         firebaseAnalytics.logEvent("OpenUserPrivacy", Bundle().apply { putString("event", "open") })
-        binding.back.setOnClickListener(BackClickListener(this))
+        binding.root.setOnClickListener(BackClickListener(this))
         // The agreement is inline HTML, so showing it needs no network. Relative links resolve
         // against "about:blank", and the null history URL leaves no real page in back navigation.
         binding.webView.loadDataWithBaseURL(

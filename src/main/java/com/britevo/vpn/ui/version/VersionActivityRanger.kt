@@ -5,9 +5,9 @@ import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseActivityRanger
 import app.binding.TextPairBinding
 import version.PrivacyModel
-import version.VersionClickListener
+import util.BackClickListener
 
-class VersionActivityRanger : BaseActivityRanger<TextPairBinding, PrivacyModel>(PrivacyModel(), R.layout.activity_versionpage_ranger) {
+class VersionActivityRanger : BaseActivityRanger<TextPairBinding, PrivacyModel>(PrivacyModel(), R.layout.activity_version) {
     companion object {
         const val defaultIndex = 0
     }
@@ -15,8 +15,8 @@ class VersionActivityRanger : BaseActivityRanger<TextPairBinding, PrivacyModel>(
     override fun initView() {
         // Logs the open event first, then binds the model that the click listener's screen shows.
         firebaseAnalytics.logEvent("OpenVersion", Bundle().apply { putString("event", "open") })
-        binding.model = viewModel
-        binding.frame.setOnClickListener(VersionClickListener(this))
+        binding.setModel(viewModel)
+        binding.frame.setOnClickListener(BackClickListener(this))
     }
 
     override fun isFullScreen(): Boolean = false

@@ -13,30 +13,32 @@ import app.binding.ImageBinding
 import kotlinx.coroutines.launch
 import util.ImageLoader
 import app.welcome.WelcomeViewModel
+import app.welcome.ipCheck
+import app.welcome.loginCheck
 
-class WelcomeActivityRanger : BaseActivityRanger<ImageBinding, WelcomeViewModel>(WelcomeViewModel(), R.layout.activity_welcome_ranger) {
+class WelcomeActivityRanger : BaseActivityRanger<ImageBinding, WelcomeViewModel>(WelcomeViewModel(), R.layout.activity_welcome) {
 
     override fun initView() {
-        binding.model = viewModel
-        ImageLoader.setImage(R.mipmap.welcome_bg, binding.welcomeBg)
-        ImageLoader.setImage(R.mipmap.welcome_logo, binding.welcomeLogo)
-        ImageLoader.setImage(R.mipmap.welcome_a, binding.welcomeA)
+        ImageLoader.setImage(R.mipmap.welcome_bg, binding.secondImage)
+        ImageLoader.setImage(R.mipmap.logo, binding.thirdImage)
+        ImageLoader.setImage(R.mipmap.welcome_a, binding.firstImage)
         firebaseAnalytics.logEvent("OpenWelcome", Bundle().apply { putString("event", "open") })
         viewModel.apply {
             // activity must be set before the dialogs are built, because each dialog takes
             // viewModel.activity as its context.
             activity = this@WelcomeActivityRanger
-            privacyDialog = PrivacyDialogRanger(activity)
-            privacyDialog.setOnItemClickListener(this)
-            loadingErrorDialog = LoadingErrorDialogRanger(activity)
-            loadingErrorDialog.setOnItemClickListener(this)
-            ipDialog = IpDialogRanger(activity)
+            dialogPrivacy = PrivacyDialogRanger(activity)
+            dialogPrivacy.setOnItemClickListener(this)
+            dialogLoadingError = LoadingErrorDialogRanger(activity)
+            dialogLoadingError.setOnItemClickListener(this)
+            dialogIp = IpDialogRanger(activity)
+            dialogIp.setOnItemClickListener(this)
         }
         BaseOberverRanger.welcomeShown = true
         // Runs checkLogin when no vpnHelper exists yet and checkIp otherwise. Either job runs in
         // viewModelScope and stops when the view model is cleared.
-        if (MainViewModel.vpnHelper == null) viewModel.viewModelScope.launch { viewModel.checkLogin() }
-        else viewModel.viewModelScope.launch { viewModel.checkIp(this@WelcomeActivityRanger) }
+        if (MainViewModel.vpnHelper == null) viewModel.viewModelScope.launch { viewModel.loginCheck() }
+        else viewModel.viewModelScope.launch { viewModel.ipCheck(this@WelcomeActivityRanger) }
     }
 
     override fun onMessage(value: String) {

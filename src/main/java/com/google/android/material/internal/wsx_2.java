@@ -3,10 +3,6 @@ package com.google.android.material.internal;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.chip.ChipGroup$qaz;
-import com.google.android.material.chip.ChipGroup$wsx;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,25 +12,25 @@ import java.util.List;
  * Tracks the ids of checked items. When rfv is set, checking one item first unchecks the one
  * checked before, so wsx holds at most one id.
  */
-public final class wsx_2<T extends tgb_2<T>> {
+public final class wsx_2<T extends MaterialCheckable<T>> {
 
     public final HashMap qaz = new HashMap<>();
     public final HashSet wsx = new HashSet<>();
     public boolean tgb;
     public boolean rfv;
-    public qaz_2 edc;
+    public CheckableGroup.OnCheckedStateChangeListener edc;
 
     /**
      * Checks item. Returns false if its id was already checked, otherwise whether the id set
      * changed.
      */
-    public final boolean qaz(tgb_2<T> item) {
+    public final boolean qaz(MaterialCheckable<T> item) {
         int id = item.getId();
         if (wsx.contains(id)) {
             return false;
         }
         // In single selection mode this finds the item checked so far. Otherwise edc() gives -1.
-        tgb_2 previous = (tgb_2) this.qaz.get(edc());
+        MaterialCheckable previous = (MaterialCheckable) this.qaz.get(edc());
         if (previous != null) {
             // Passing false lets the old item be unchecked even when a selection is required,
             // because the new item takes its place.
@@ -51,22 +47,9 @@ public final class wsx_2<T extends tgb_2<T>> {
      * Reports a selection change to the listener. Nothing happens when no listener is set.
      */
     public final void rfv() {
-        qaz_2 listener = this.edc;
+        CheckableGroup.OnCheckedStateChangeListener listener = this.edc;
         if (listener != null) {
-            new HashSet<>(wsx);
-            ChipGroup group = ((ChipGroup$qaz) listener).this$0;
-            ChipGroup.tgb_2 stateListener = group.xcvr;
-            if (stateListener != null) {
-                group.vsd.wsx(group);
-                ChipGroup$wsx wrapper = (ChipGroup$wsx) stateListener;
-                ChipGroup owner = wrapper.this$0;
-                // The wrapped listener is only told in single selection mode.
-                if (owner.vsd.rfv) {
-                    ChipGroup.rfv_2 changeListener = wrapper.val$qaz;
-                    owner.getCheckedChipId();
-                    changeListener.qaz();
-                }
-            }
+            listener.onCheckedStateChanged(new HashSet<>(wsx));
         }
     }
 
@@ -74,7 +57,7 @@ public final class wsx_2<T extends tgb_2<T>> {
      * Unchecks item. Returns false if it was not checked, or if it has to stay as the only checked
      * item.
      */
-    public final boolean tgb(tgb_2<T> item, boolean updateSelectionRequired) {
+    public final boolean tgb(MaterialCheckable<T> item, boolean updateSelectionRequired) {
         int id = item.getId();
         if (!wsx.contains(id)) {
             return false;
@@ -100,8 +83,8 @@ public final class wsx_2<T extends tgb_2<T>> {
         ArrayList<Integer> arrayList = new ArrayList<>();
         for (int i = 0; i < viewGroup.getChildCount(); ++i) {
             View child = viewGroup.getChildAt(i);
-            if (child instanceof tgb_2) {
-                tgb_2<T> candidate = (tgb_2<T>) child;
+            if (child instanceof MaterialCheckable) {
+                MaterialCheckable<T> candidate = (MaterialCheckable<T>) child;
                 if (set.contains(candidate.getId())) {
                     arrayList.add(Integer.valueOf(candidate.getId()));
                 }
@@ -113,9 +96,6 @@ public final class wsx_2<T extends tgb_2<T>> {
     // -1 unless single selection is on and an id is checked.
     public final int edc() {
         return (!this.rfv || this.wsx.isEmpty()) ? -1 : (int) this.wsx.iterator().next();
-    }
-
-    public interface qaz_2 {
     }
 
 }

@@ -6,25 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.HashMap;
+import java.util.Map;
 
-import transition.Transition;
-import transition.TransitionValues;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * Animates text scale between the X scale captured at each end, applying it to both axes.
  */
 public final class zxc_2 extends Transition {
-    @Override // transition.Transition
-    public final Animator asd(ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
+    @Override // androidx.transition.Transition
+    public final Animator createAnimator(ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
         View view;
         // There is no animator unless both ends were captured and both views are TextViews.
-        if (startValues == null || endValues == null || !(startValues.wsx instanceof TextView) || !((view = endValues.wsx) instanceof TextView)) {
+        if (startValues == null || endValues == null || !(startValues.view instanceof TextView) || !((view = endValues.view) instanceof TextView)) {
             return null;
         }
         TextView textView = (TextView) view;
-        HashMap hashMap = startValues.qaz;
-        HashMap hashMap2 = endValues.qaz;
+        Map hashMap = startValues.values;
+        Map hashMap2 = endValues.values;
         float f = 1.0f;
         // A missing captured scale counts as 1.0. For example, a start of 0.8 with no end value
         // animates from 0.8 to 1.0.
@@ -42,20 +42,20 @@ public final class zxc_2 extends Transition {
     }
 
     public final void xxx(TransitionValues values) {
-        View view = values.wsx;
+        View view = values.view;
         if (view instanceof TextView) {
             // Only the X scale is recorded. The animator writes the same value to X and Y.
-            values.qaz.put("android:textscale:scale", Float.valueOf(((TextView) view).getScaleX()));
+            values.values.put("android:textscale:scale", Float.valueOf(((TextView) view).getScaleX()));
         }
     }
 
-    @Override // transition.Transition
-    public final void iko(TransitionValues values) {
+    @Override // androidx.transition.Transition
+    public final void captureStartValues(TransitionValues values) {
         xxx(values);
     }
 
-    @Override // transition.Transition
-    public final void rfv(TransitionValues values) {
+    @Override // androidx.transition.Transition
+    public final void captureEndValues(TransitionValues values) {
         xxx(values);
     }
 }

@@ -1,0 +1,6 @@
+package feedbackmodel
+
+import screen.ScreenHandler
+
+/** The feedback screen's view model. */
+class FeedbackModel : ScreenHandler()

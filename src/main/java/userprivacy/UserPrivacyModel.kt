@@ -1,0 +1,6 @@
+package userprivacy
+
+import screen.ScreenHandler
+
+/** The user agreement screen's view model. */
+class UserPrivacyModel : ScreenHandler()

@@ -1,0 +1,181 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import ads2.AdController;
+import ads2.InterstitialAdManager;
+import ads2.PrefsStore;
+import adsdk.AdFill;
+import adsdk.AdScreenActivity;
+import analytics.AnalyticsProvider;
+import com.britevo.vpn.base.MyAppRanger;
+import config.MainViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The ad SDK start-up and the state machines of the app-open ad and the interstitials, against the SDK stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyAppRanger.class)
+public class AdStateMachineTest {
+    private Activity activity;
+    private int dismissed;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new PrefsStore().setConnected(true);
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdFill.DELAY_MS + 50));
+    }
+
+    /** Opens the placeholder ad screen that the last show started. */
+    private ActivityController<AdScreenActivity> openScreen() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdScreenActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AdScreenActivity.class, intent).setup();
+    }
+
+    private AdController appOpen(String unit) {
+        AdController ad = new AdController(unit);
+        ad.setCallback(() -> dismissed++);
+        return ad;
+    }
+
+    private static InterstitialAdManager interstitial(String unit) {
+        return new InterstitialAdManager(unit, 1, AnalyticsProvider.get());
+    }
+
+    @Test
+    public void sdkStartUpRunsOnce() {
+        AdsInitializer initializer = AdsInitializer.getInstance();
+        assertTrue(initializer.isInitialized);
+        AdsService service = initializer.adsService;
+        ((MyAppRanger) RuntimeEnvironment.getApplication()).onCreate();
+        assertSame(service, initializer.adsService);
+    }
+
+    @Test
+    public void appOpenLoadsShowsAndReloadsOnDismiss() {
+        AdController ad = appOpen("unit-0");
+        assertEquals(-1, ad.getState());
+        settle();
+        assertEquals(0, ad.getState());
+        ad.show(activity);
+        ActivityController<AdScreenActivity> screen = openScreen();
+        assertEquals(2, ad.getState());
+        screen.get().finish();
+        assertEquals(1, dismissed);
+        assertEquals(-1, ad.getState());
+        settle();
+        assertEquals(0, ad.getState());
+    }
+
+    @Test
+    public void appOpenFailedReloadsOnShow() {
+        AdController ad = appOpen("");
+        settle();
+        assertEquals(1, ad.getState());
+        ad.show(activity);
+        assertEquals(-1, ad.getState());
+        assertEquals(1, dismissed);
+    }
+
+    @Test
+    public void appOpenStaleAfterFourHoursReloads() {
+        AdController ad = appOpen("unit-0");
+        settle();
+        ad.setLoadTime(System.currentTimeMillis() - 4 * 3600000L);
+        ad.show(activity);
+        assertEquals(-1, ad.getState());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void appOpenSecondShowFailureReloads() {
+        AdController ad = appOpen("unit-0");
+        settle();
+        ad.show(activity);
+        ad.show(activity);
+        assertEquals(0, ad.getState());
+        ad.show(activity);
+        assertEquals(-1, ad.getState());
+        assertEquals(2, dismissed);
+    }
+
+    @Test
+    public void interstitialLoadsOnlyWhileConnected() {
+        new PrefsStore().setConnected(false);
+        InterstitialAdManager ad = interstitial("unit-1");
+        settle();
+        assertEquals(-2, ad.getState());
+        new PrefsStore().setConnected(true);
+        ad.loadAd();
+        settle();
+        assertEquals(0, ad.getState());
+    }
+
+    @Test
+    public void interstitialShowsAndReloadsOnDismiss() {
+        InterstitialAdManager ad = interstitial("unit-1");
+        settle();
+        ad.showAd(activity);
+        ActivityController<AdScreenActivity> screen = openScreen();
+        assertEquals(2, ad.getState());
+        screen.get().finish();
+        assertEquals(-1, ad.getState());
+        settle();
+        assertEquals(0, ad.getState());
+    }
+
+    @Test
+    public void interstitialFailedReloadsOnShow() {
+        InterstitialAdManager ad = interstitial("");
+        settle();
+        assertEquals(1, ad.getState());
+        ad.showAd(activity);
+        assertEquals(-1, ad.getState());
+    }
+
+    @Test
+    public void interstitialSecondShowFailureReloads() {
+        InterstitialAdManager ad = interstitial("unit-1");
+        settle();
+        ad.showAd(activity);
+        ad.showAd(activity);
+        assertEquals(0, ad.getState());
+        ad.showAd(activity);
+        assertEquals(-1, ad.getState());
+    }
+
+    @Test
+    public void connectAndReturnAdsComeFromTypeOneUnits() {
+        InterstitialAdManager.Companion.setInstance(null);
+        InterstitialAdManager.Companion.setBackupInstance(null);
+        MainViewModel.Companion.getLogBuffer().clear();
+        MainViewModel.Companion.getLogBuffer().addAll(Arrays.asList("unit-a", "unit-b"));
+        InterstitialAdManager.Companion.createAds(AnalyticsProvider.get());
+        assertEquals("unit-a", InterstitialAdManager.Companion.getConnectAd().getAdUnitId());
+        assertEquals("unit-b", InterstitialAdManager.Companion.getReturnAd().getAdUnitId());
+        assertEquals(-1, InterstitialAdManager.Companion.getConnectAd().getState());
+    }
+}

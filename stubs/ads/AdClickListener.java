@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's banner click listener interface.
+package ads;
+
+public interface AdClickListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's empty loader builder.
+package ads;
+
+public final class EmptyAdLoaderBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's remote video controller interface.
+package ads;
+
+public interface RemoteVideoController {
+}

@@ -1,0 +1,30 @@
+// Stand-in for the ad SDK's full-screen ad base: showing opens the placeholder AdScreenActivity, which reports to the content callback and paid listener; a second show fails.
+package adsdk;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import adcore.AdFailure;
+import adcore.ScreenContentCallback;
+
+public abstract class FullScreenAd {
+    private static final ScreenContentCallback NONE = new ScreenContentCallback() {
+    };
+    protected ScreenContentCallback contentCallback;
+    protected PaidEventListener paidListener;
+    private boolean shown;
+
+    protected ScreenContentCallback callback() {
+        return contentCallback != null ? contentCallback : NONE;
+    }
+
+    protected void showOn(Activity activity) {
+        if (shown) {
+            callback().onShowFailed(new AdFailure(3, "The ad has already been shown."));
+            return;
+        }
+        shown = true;
+        AdScreenActivity.pending = this;
+        activity.startActivity(new Intent(activity, AdScreenActivity.class));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's video options: the defaults.
+package sdk;
+
+public final class VideoOptions {
+}

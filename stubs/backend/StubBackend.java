@@ -63,6 +63,11 @@ public final class StubBackend {
 
     /** Starts on loopback ports chosen by the system; origin() is what britevo.backend is set to. */
     public StubBackend start() throws IOException {
+        return start(0);
+    }
+
+    /** Starts with its HTTP server on the given loopback port (0: any free one). */
+    public StubBackend start(int httpPort) throws IOException {
         ipLocations = gson.fromJson(read("ip_locations.json"), JsonObject.class);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         echoTcp = new ServerSocket(0, 50, loopback);
@@ -72,7 +77,7 @@ public final class StubBackend {
         }
         daemon(this::echoTcpLoop);
         daemon(this::echoUdpLoop);
-        server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        server = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
         server.createContext("/", this::handle);
         server.start();
         return this;

@@ -1,6 +1,6 @@
 package config
 
-import adload.LoadRequest
+import adcore.LoadRequest
 import ads2.AdController
 import ads2.NativeAdUtils
 import android.annotation.SuppressLint
@@ -221,7 +221,7 @@ class MainViewModel:ScreenHandler(),
         helper.clickListener = this
         val adLoader = helper.createAdLoader()
         val v = LoadRequest.Builder()
-        adLoader.load(
+        adLoader.loadAd(
             LoadRequest(
                 v
             )
@@ -239,7 +239,7 @@ class MainViewModel:ScreenHandler(),
     /**
      * Callback from NativeAdUtils with a view; passed on to viewConsumer
      */
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         viewConsumer?.value = view
     }
 

@@ -19,7 +19,7 @@ class StatsTimerTask(private val viewModel: MainViewModel) : TimerTask() {
         }
         val bytesIn = VpnStateHolder.bytesIn
         val bytesOut = VpnStateHolder.bytesOut
-        val model = VpnStateHolder.connectModel
+        val model = VpnStateHolder.itemModel
         if (ItemModel.isOpened && model != null) {
             val seconds = (System.currentTimeMillis() - model.startTime) / 1000
             model.downLoad = "↓ " + speed(bytesIn - lastIn)

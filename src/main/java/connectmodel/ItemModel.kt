@@ -24,7 +24,7 @@ class ItemModel : ScreenHandler(), NativeAdUtils.ViewClickListener {
 
     override fun onCleared() {
         isOpened = false
-        VpnStateHolder.mainModel?.endVpn()
+        VpnStateHolder.mainViewModel?.endVpn()
     }
 
     companion object {

@@ -10,6 +10,6 @@ class FabClickListener(private val activity: SelectVpnActivityRanger) : View.OnC
     override fun onClick(view: View?) {
         ListModel.selectEnabled = false
         activity.hideEmptyState()
-        if (activity::selectVpnAdapterRanger.isInitialized) activity.selectVpnAdapterRanger.resetLatencies()
+        activity.selectVpnAdapterRanger.resetLatencies()
     }
 }

@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +16,13 @@ import java.util.Arrays;
 
 import ads2.AdController;
 import ads2.InterstitialAdManager;
+import ads2.NativeAdUtils;
 import ads2.PrefsStore;
 import adsdk.AdFill;
 import adsdk.AdScreenActivity;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 import analytics.AnalyticsProvider;
 import com.britevo.vpn.base.MyAppRanger;
 import config.MainViewModel;
@@ -177,5 +182,18 @@ public class AdStateMachineTest {
         assertEquals("unit-a", InterstitialAdManager.Companion.getConnectAd().getAdUnitId());
         assertEquals("unit-b", InterstitialAdManager.Companion.getReturnAd().getAdUnitId());
         assertEquals(-1, InterstitialAdManager.Companion.getConnectAd().getState());
+    }
+
+    @Test
+    public void nativeAdViewReachesBothScreens() {
+        List<View> views = new ArrayList<>();
+        for (int mode = 0; mode < 2; mode++) {
+            NativeAdUtils loader = new NativeAdUtils("unit-2", activity, android.R.layout.simple_list_item_1, mode);
+            loader.setClickListener(views::add);
+            loader.createAdLoader().loadAd(new adcore.LoadRequest(new adcore.LoadRequest.Builder()));
+        }
+        settle();
+        assertEquals(2, views.size());
+        assertNotNull(views.get(1));
     }
 }

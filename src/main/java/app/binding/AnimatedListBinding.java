@@ -16,7 +16,7 @@ import config.MainViewModel;
  * Base for a screen with a Lottie animation, a list, four images and two labels. Subclasses apply
  * a MainViewModel through setModel.
  */
-public abstract class AnimatedListBinding extends ViewDataBinding {
+public abstract class AnimatedListBinding extends LayoutBinding {
 	public final ImageView imageOne;
      public final LottieAnimationView animation;
      public final ImageView imageTwo;

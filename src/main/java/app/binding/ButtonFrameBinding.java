@@ -58,5 +58,5 @@ public final class ButtonFrameBinding extends ButtonBinding {
      * There are no values to bind.
      */
     @Override // app.binding.ButtonBinding
-    public final void bindButton() {}
+    public final void resetBindings() {}
 }

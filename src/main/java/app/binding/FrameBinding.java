@@ -10,7 +10,7 @@ import faqmodel.RecyclerModel;
 /**
  * Base for a single frame bound to a RecyclerModel through setPanel.
  */
-public abstract class FrameBinding extends ViewDataBinding {
+public abstract class FrameBinding extends LayoutBinding {
     public final FrameLayout frame;
     public RecyclerModel panel;
 

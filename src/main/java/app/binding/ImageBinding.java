@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with three image views; subclasses implement onRebind.
  */
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ImageBinding extends LayoutBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final ImageView thirdImage;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a row with an icon and a text view inside a container. Subclasses show the subtitle
  * through setSubtitle.
  */
-public abstract class ImageRowBinding extends ViewDataBinding {
+public abstract class ImageRowBinding extends LayoutBinding {
 	public final FrameLayout container; 
 	public String subtitle; 
 	public final TextView textView; 

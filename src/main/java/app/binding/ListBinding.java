@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout with a list and two buttons and no bound variables.
  */
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class ListBinding extends LayoutBinding {
     public final Button firstButton;
     public final LinearLayout listLayout;
     public final RecyclerView recycler;

@@ -16,7 +16,7 @@ import selectvpn.ListModel;
  * Holds a page with two lists, two progress bars, an empty-state text and a floating button.
  * Subclasses apply a ListModel.
  */
-public abstract class ListPageBinding extends ViewDataBinding {
+public abstract class ListPageBinding extends LayoutBinding {
 	public ListModel model;
     public final RecyclerView listBottom; 
     public final FrameLayout frame; 

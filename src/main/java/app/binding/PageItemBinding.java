@@ -12,7 +12,7 @@ import connectmodel.ItemModel;
 /**
  * Base for item bindings. Subclasses wire the views to an ItemModel through setModel.
  */
-public abstract class PageItemBinding extends ViewDataBinding {
+public abstract class PageItemBinding extends LayoutBinding {
 	public ItemModel model;
 	public final ImageView thumbnail;
     public final TextView subtitleView; 

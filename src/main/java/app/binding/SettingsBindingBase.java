@@ -11,7 +11,7 @@ import setting.SettingsModel;
 /**
  * Base for the settings screen: four rows, the back frame and the notification switch.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class SettingsBindingBase extends LayoutBinding {
     public final FrameLayout firstItem;
     public final FrameLayout secondItem;
     public final FrameLayout thirdItem;

@@ -12,7 +12,7 @@ import com.britevo.vpn.view.SignalViewRanger;
  * Base for a server row: the country flag, the focusable row frame and the latency bars; the city is
  * bound through setTitle.
  */
-public abstract class SignalBindingBase extends ViewDataBinding {
+public abstract class SignalBindingBase extends LayoutBinding {
     public final ImageView countryFrame;
     public final FrameLayout rootFrame;
     public final SignalViewRanger signalView;

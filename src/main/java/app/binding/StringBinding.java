@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a label with two frames; subclasses implement setText.
  */
-public abstract class StringBinding extends ViewDataBinding {
+public abstract class StringBinding extends LayoutBinding {
     public final TextView labelView;
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;

@@ -11,7 +11,7 @@ import version.PrivacyModel;
 /**
  * Base for a framed title and subtitle; subclasses implement setModel with a PrivacyModel.
  */
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends LayoutBinding {
     public final FrameLayout frame;
     public PrivacyModel model;
     public final TextView subtitleText;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a text label. Subclasses write the label through setLabel.
  */
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class TitleBinding extends LayoutBinding {
 	public final FrameLayout root; 
 	public final TextView titleView;
 	public String label;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with two buttons and no bound variables.
  */
-public abstract class TwoButtonBinding extends ViewDataBinding {
+public abstract class TwoButtonBinding extends LayoutBinding {
     public final Button firstButton;
     public final Button secondButton;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a frame with a WebView and no bound variables.
  */
-public abstract class WebBinding extends ViewDataBinding {
+public abstract class WebBinding extends LayoutBinding {
     public final FrameLayout frame;
     public final WebView webView;
 

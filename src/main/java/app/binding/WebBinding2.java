@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with a root frame and a web view, and no bound variables.
  */
-public abstract class WebBinding2 extends ViewDataBinding { 
+public abstract class WebBinding2 extends LayoutBinding { 
 	public final FrameLayout root;
 	public final WebView webView;
 	

@@ -18,7 +18,7 @@ public final class ConsentFilterState {
 	public BitSet boolValues;
 	public common.SegmentProto segment;
 	public Map timestamps;
-	public collection.IndexedMap listValues;
+	public androidx.collection.ArrayMap listValues;
 	public String name;
 	public boolean enabled;
 	public BitSet boolPresence;
@@ -30,8 +30,8 @@ public final class ConsentFilterState {
 		this.enabled = true;
 		this.boolValues = new BitSet();
 		this.boolPresence = new BitSet();
-		this.timestamps = new collection.IndexedMap();
-		this.listValues = new collection.IndexedMap();
+		this.timestamps = new androidx.collection.ArrayMap();
+		this.listValues = new androidx.collection.ArrayMap();
 	}
 
 	/**
@@ -89,14 +89,14 @@ public final class ConsentFilterState {
 		}
 
 		List listValuesList;
-		collection.IndexedMapBase listMap = this.listValues;
+		androidx.collection.SimpleArrayMap listMap = this.listValues;
 
 		if (listMap == null) {
 			// A null list map still produces an empty list field.
 			listValuesList = Collections.emptyList();
 		} else {
-			ArrayList<common.TimestampListProto> ret = new ArrayList(listMap.size);
-			for (Integer i : (Iterable<Integer>) (Iterable) (collection.MapViews.KeySetView) this.listValues.keySet()) {
+			ArrayList<common.TimestampListProto> ret = new ArrayList(listMap.size());
+			for (Integer i : (Iterable<Integer>) (Iterable) this.listValues.keySet()) {
 				ProtoBuilder listBuilder = common.TimestampListProto.newBuilder();
 				int j = i.intValue();
 				listBuilder.ensureMutable();
@@ -195,7 +195,7 @@ public final class ConsentFilterState {
 		this.boolValues = boolValues;
 		this.boolPresence = boolPresence;
 		this.timestamps = timestamps;
-		this.listValues = new collection.IndexedMap();
+		this.listValues = new androidx.collection.ArrayMap();
 		for (Integer key : (Set<Integer>) listTimestamps.keySet()) {
 			ArrayList<Long> arrayList = new ArrayList();
 			arrayList.add((Long) listTimestamps.get(key));

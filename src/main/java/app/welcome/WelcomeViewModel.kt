@@ -280,6 +280,8 @@ class WelcomeViewModel : ScreenHandler(), PrivacyDialogRanger.setOnClick, AdCont
                 Thread(checkUser).start()
             }
             viewModel.prefs.putValue("isLogin.sp", true)
+            // A fresh login goes on to the main screen once the start-up data is in.
+            viewModel.goToMain = true
             HttpService.getIpCountry()
                 .collect(IpCheckCollector(viewModel))
         }

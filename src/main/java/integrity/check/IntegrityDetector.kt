@@ -53,7 +53,7 @@ class IntegrityDetector : InstanceFactory, ValueSupplier {
             try {
                 // The model is given thirty zero features alongside the message text.
                 val flags = FloatArray(30) { 0f }
-                val returnValue: Array<String?>? = ModelManager.predict(
+                val returnValue: Array<out String?>? = ModelManager.predict(
                     ModelManager.Task.MTML_INTEGRITY_DETECT, arrayOf(flags), arrayOf(message!!)
                 )
                 // A null result array or a null first entry is read as "none", which counts as not

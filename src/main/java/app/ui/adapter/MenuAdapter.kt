@@ -12,6 +12,7 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.Holder>() {
 
 
     val labels = listOf("Sort", "Delay",  "More")
+    @JvmField
     val itemViews= arrayListOf<View>()
 
 

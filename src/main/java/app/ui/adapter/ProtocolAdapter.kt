@@ -19,13 +19,16 @@ class ProtocolAdapter : RecyclerView.Adapter<ProtocolAdapter.Holder>() {
 
 
     val protocols = listOf("AUTO", "TCP", "UDP")
+    @JvmField
     val selectedViews = arrayListOf<View>()
+    @JvmField
     val iconResIds = listOf(R.drawable.r_ic_aoto, R.drawable.r_ic_tcp, R.drawable.r_ic_udp)
     val store=PrefsStore()
 
     /**
      * Stored types outside 0..2 fall back to 0 (AUTO).
      */
+    @JvmField
     var selectedType = when(store.getVpnType()){
         0-> 0
         1-> 1
@@ -89,8 +92,8 @@ class ProtocolAdapter : RecyclerView.Adapter<ProtocolAdapter.Holder>() {
                             icon.setBackground(tintedDrawable)
                         }
                     }
-                    itemLayout.setOnFocusChangeListener(ServerFocusListener(holder,this@ProtocolAdapter,position, this))
-                    itemLayout.setOnClickListener(ItemClickListener)
+                    root.setOnFocusChangeListener(ServerFocusListener(holder,this@ProtocolAdapter,position, this))
+                    root.setOnClickListener(ItemClickListener)
 
                 }
             }

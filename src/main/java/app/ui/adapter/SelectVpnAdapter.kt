@@ -26,11 +26,16 @@ class SelectVpnAdapter(
     var serverList: List<ServeBean.All?>?
 ) : RecyclerView.Adapter<SelectVpnAdapter.ViewHolder?>() {
     lateinit var listener: OnItemActionListener
+    @JvmField
     var isStartTesting = false
+    @JvmField
     var isTestFinished = false
+    @JvmField
     var focusStates: LinkedHashMap<String?, Boolean?> =
         LinkedHashMap()
+    @JvmField
     val repository = CoroutineScope(Dispatchers.Main)
+    @JvmField
     val pinger = PrefsStore()
 
     @SuppressLint("NotifyDataSetChanged")
@@ -114,6 +119,11 @@ class SelectVpnAdapter(
     class ViewHolder(view: View) : RecyclerView.ViewHolder(
         view
     )
+
+    interface EmptyStateView {
+        fun showEmptyState()
+        fun hideEmptyState()
+    }
 
     interface OnItemActionListener {
         fun onFocusLost()

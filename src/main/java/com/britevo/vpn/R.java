@@ -5,13 +5,13 @@ package com.britevo.vpn;
  */
 public final class R {
     /**
-     * Values use the layout 0xPPTTEEEE: my_bottom_menu_hide is 0x7F010024, which is package 0x7F, type
-     * 0x01 and entry 0x24.
+     * Values use the layout 0xPPTTEEEE: my_bottom_menu_hide is 0x7F030024, which is package 0x7F, type
+     * 0x03 and entry 0x24.
      */
     public static final class anim {
-        public static final int my_bottom_menu_hide = 2130772004;
+        public static final int my_bottom_menu_hide = 2130903076;
 
-        public static final int my_bottom_menu_show = 2130772005;
+        public static final int my_bottom_menu_show = 2130903077;
 
         /**
          * Private, so this class of constants is never instantiated.
@@ -26,27 +26,27 @@ public final class R {
      */
     public static final class attr {
         /**
-         * This is 0x7F03011C. It sits at SignalView[0], so SignalView_connected is 0.
+         * This is 0x7F01011C. It sits at SignalView[0], so SignalView_connected is 0.
          */
-        public static final int connected = 2130903324;
+        public static final int connected = 2130772252;
 
-        public static final int gnt_template_type = 2130903534;
+        public static final int gnt_template_type = 2130772462;
 
-        public static final int level_color = 2130903700;
+        public static final int level_color = 2130772628;
 
-        public static final int primary_color = 2130903920;
+        public static final int primary_color = 2130772848;
 
-        public static final int shadow_color = 2130903964;
+        public static final int shadow_color = 2130772892;
 
-        public static final int shadow_open = 2130903965;
+        public static final int shadow_open = 2130772893;
 
-        public static final int signal_level = 2130903987;
+        public static final int signal_level = 2130772915;
 
-        public static final int signal_maximum = 2130903988;
+        public static final int signal_maximum = 2130772916;
 
-        public static final int spacing = 2130904001;
+        public static final int spacing = 2130772929;
 
-        public static final int unit_width = 2130904222;
+        public static final int unit_width = 2130773150;
 
         private attr() {
         }
@@ -970,7 +970,7 @@ public final class R {
          * indexes the TypedArray from obtainStyledAttributes. Reordering the array means changing
          * every constant.
          */
-        public static final int[] SignalView = new int[]{2130903324, 2130903700, 2130903920, 2130903964, 2130903965, 2130903987, 2130903988, 2130904001, 2130904222};
+        public static final int[] SignalView = new int[]{2130772252, 2130772628, 2130772848, 2130772892, 2130772893, 2130772915, 2130772916, 2130772929, 2130773150};
 
         public static final int SignalView_connected = 0;
 
@@ -993,7 +993,7 @@ public final class R {
         /**
          * The array holds one attribute, so TemplateView_gnt_template_type is always 0.
          */
-        public static final int[] TemplateView = new int[]{2130903534};
+        public static final int[] TemplateView = new int[]{2130772462};
 
         public static final int TemplateView_gnt_template_type = 0;
 

@@ -49,10 +49,10 @@ class MyAppRanger : Application() {
                 MobileAdsHelper.configure(this)
                 // The background and single-executor paths need both their flag and the stored
                 // setting. Otherwise initialization blocks onCreate on the main thread.
-                if (FeatureFlags.bgInitFlag.get() && AdsGlobals.instance.tertiaryConfig.read(MobileAdsHelper.settingKey)) {
+                if (FeatureFlags.bgInitFlag.get() && AdsGlobals.INSTANCE.tertiaryConfig.read(MobileAdsHelper.settingKey)) {
                     AdsLog.info("Initializing on bg thread")
                     AppExecutors.background.execute(DeferredInitRunnable(initializer, this))
-                } else if (FeatureFlags.fgInitFlag.get() && AdsGlobals.instance.tertiaryConfig.read(MobileAdsHelper.settingKey)) {
+                } else if (FeatureFlags.fgInitFlag.get() && AdsGlobals.INSTANCE.tertiaryConfig.read(MobileAdsHelper.settingKey)) {
                     AppExecutors.single.execute(InitRunnable(initializer, this))
                 } else {
                     AdsLog.info("Initializing on calling thread")

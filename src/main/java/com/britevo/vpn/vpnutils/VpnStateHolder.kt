@@ -8,20 +8,20 @@ import connectmodel.ItemModel
  * StatsTimerTask turns into the connect screen's speeds.
  */
 object VpnStateHolder : StatusNotifier.ByteCountListener {
-    var mainModel: MainViewModel? = null
-    var connectModel: ItemModel? = null
+    var mainViewModel: MainViewModel? = null
+    var itemModel: ItemModel? = null
     @Volatile var bytesIn = 0L
     @Volatile var bytesOut = 0L
 
     fun setMainModel(model: MainViewModel) {
-        mainModel?.let { StatusNotifier.removeListener(it) }
-        mainModel = model
+        mainViewModel?.let { StatusNotifier.removeListener(it) }
+        mainViewModel = model
         StatusNotifier.addListener(model)
         StatusNotifier.addByteCountListener(this)
     }
 
     fun setConnectModel(model: ItemModel) {
-        connectModel = model
+        itemModel = model
     }
 
     override fun updateByteCount(bytesIn: Long, bytesOut: Long) {

@@ -1,6 +1,6 @@
 package com.britevo.vpn.ui.connect
 
-import adrequest.LoadRequest
+import adcore.LoadRequest
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

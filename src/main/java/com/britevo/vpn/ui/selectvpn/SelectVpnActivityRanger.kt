@@ -73,7 +73,7 @@ class SelectVpnActivityRanger : BaseActivityRanger<ListPageBinding, ListModel>(L
                 else -> dataList
             }
             // Posts null when MainViewModel.serveList is null.
-            servesLive?.pll(currentServes)
+            servesLive?.postValue(currentServes)
         }
         binding.frame.setOnClickListener(BackClickListener(this))
         binding.fab.setOnClickListener(FabClickListener(this))

@@ -8,5 +8,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 object AnalyticsProvider {
     private val analytics = FirebaseAnalytics()
 
+    @JvmStatic
     fun get(): FirebaseAnalytics = analytics
 }

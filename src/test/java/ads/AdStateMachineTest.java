@@ -1,7 +1,6 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,13 +20,16 @@ import ads2.PrefsStore;
 import adsdk.AdFill;
 import adsdk.AdScreenActivity;
 import android.view.View;
+import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import analytics.AnalyticsProvider;
+import com.britevo.vpn.R;
 import com.britevo.vpn.base.MyAppRanger;
 import config.MainViewModel;
 
 import org.junit.Before;
+import support.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +38,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The ad SDK start-up and the state machines of the app-open ad and the interstitials, against the SDK stand-in. */
+/**
+ * The ad SDK start-up and the state machines of the app-open ad, the interstitials and the native
+ * ad, against the SDK stand-in, reporting to the stub backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyAppRanger.class)
 public class AdStateMachineTest {
+    static {
+        AppDriver.INSTANCE.getBackend(); // starts the stub backend before HttpService reads its address
+    }
+
     private Activity activity;
     private int dismissed;
 
@@ -47,6 +56,12 @@ public class AdStateMachineTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         new PrefsStore().setConnected(true);
+    }
+
+    /** Whether the stub backend got the ad report of this unit and event. */
+    private static boolean reported(String unit, int event) {
+        return AppDriver.INSTANCE.getBackend().monitorLog.stream()
+                .anyMatch(r -> r.contains("\"event\":" + event + ",") && r.contains("\"advertId\":\"" + unit + "\""));
     }
 
     private static void settle() {
@@ -67,7 +82,7 @@ public class AdStateMachineTest {
     }
 
     private static InterstitialAdManager interstitial(String unit) {
-        return new InterstitialAdManager(unit, 1, AnalyticsProvider.get());
+        return new InterstitialAdManager(unit, 1, AnalyticsProvider.INSTANCE.get());
     }
 
     @Test
@@ -81,7 +96,7 @@ public class AdStateMachineTest {
 
     @Test
     public void appOpenLoadsShowsAndReloadsOnDismiss() {
-        AdController ad = appOpen("unit-0");
+        AdController ad = appOpen("open-unit");
         assertEquals(-1, ad.getState());
         settle();
         assertEquals(0, ad.getState());
@@ -93,6 +108,7 @@ public class AdStateMachineTest {
         assertEquals(-1, ad.getState());
         settle();
         assertEquals(0, ad.getState());
+        AppDriver.INSTANCE.waitUntil(10, () -> reported("open-unit", 1) && reported("open-unit", 2) && reported("open-unit", 3));
     }
 
     @Test
@@ -141,7 +157,7 @@ public class AdStateMachineTest {
 
     @Test
     public void interstitialShowsAndReloadsOnDismiss() {
-        InterstitialAdManager ad = interstitial("unit-1");
+        InterstitialAdManager ad = interstitial("inter-unit");
         settle();
         ad.showAd(activity);
         ActivityController<AdScreenActivity> screen = openScreen();
@@ -150,6 +166,7 @@ public class AdStateMachineTest {
         assertEquals(-1, ad.getState());
         settle();
         assertEquals(0, ad.getState());
+        AppDriver.INSTANCE.waitUntil(10, () -> reported("inter-unit", 1) && reported("inter-unit", 2) && reported("inter-unit", 3));
     }
 
     @Test
@@ -178,7 +195,7 @@ public class AdStateMachineTest {
         InterstitialAdManager.Companion.setBackupInstance(null);
         MainViewModel.Companion.getLogBuffer().clear();
         MainViewModel.Companion.getLogBuffer().addAll(Arrays.asList("unit-a", "unit-b"));
-        InterstitialAdManager.Companion.createAds(AnalyticsProvider.get());
+        InterstitialAdManager.Companion.createAds(AnalyticsProvider.INSTANCE.get());
         assertEquals("unit-a", InterstitialAdManager.Companion.getConnectAd().getAdUnitId());
         assertEquals("unit-b", InterstitialAdManager.Companion.getReturnAd().getAdUnitId());
         assertEquals(-1, InterstitialAdManager.Companion.getConnectAd().getState());
@@ -188,12 +205,12 @@ public class AdStateMachineTest {
     public void nativeAdViewReachesBothScreens() {
         List<View> views = new ArrayList<>();
         for (int mode = 0; mode < 2; mode++) {
-            NativeAdUtils loader = new NativeAdUtils("unit-2", activity, android.R.layout.simple_list_item_1, mode);
+            NativeAdUtils loader = new NativeAdUtils("unit-2", activity, R.layout.gnt_medium_template_view_main, mode);
             loader.setClickListener(views::add);
             loader.createAdLoader().loadAd(new adcore.LoadRequest(new adcore.LoadRequest.Builder()));
         }
         settle();
         assertEquals(2, views.size());
-        assertNotNull(views.get(1));
+        assertEquals("Test ad", ((TextView) views.get(1).findViewById(R.id.headline)).getText().toString());
     }
 }

@@ -23,12 +23,13 @@ class ImeContentTest {
         var received: ContentInfo? = null
         view.setOnReceiveContentListener(arrayOf("image/*")) { _, payload -> received = payload; null }
         val uri = Uri.parse("content://com.britevo.vpn/image/1")
-        val info = InputContentInfo(uri, ClipDescription("flag", arrayOf("image/png")), Uri.parse("https://britevo.com"))
+        val link = Uri.parse("https://britevo.com")
+        val info = InputContentInfo(uri, ClipDescription("flag", arrayOf("image/png")), link)
 
         assertTrue(ContentInputConnection(null, DefaultCommitListener(view)).commitContent(info, 0, null))
         val payload = received!!
         assertEquals(ContentInfoCompat.SOURCE_INPUT_METHOD, payload.source)
         assertEquals(uri, payload.clip.getItemAt(0).uri)
-        assertEquals("https://britevo.com", payload.linkUri.toString())
+        assertEquals(link, payload.linkUri)
     }
 }

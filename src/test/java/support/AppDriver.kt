@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import ads2.InterstitialAdManager
 import backend.StubBackend
+import config.MainViewModel
+import connectmodel.ItemModel
+import selectvpn.ListModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
@@ -28,8 +32,26 @@ object AppDriver {
         }
     }
 
-    /** The launcher activity of the manifest, created and resumed. */
+    /** The process-wide state a new process would start without. */
+    fun resetProcess() {
+        MainViewModel.vpnService?.stop()
+        MainViewModel.vpnService = null
+        MainViewModel.vpnHelper = null
+        MainViewModel.serveList = null
+        MainViewModel.serve = null
+        MainViewModel.autoConnect = true
+        MainViewModel.ipLocation = null
+        MainViewModel.pendingMessages.clear()
+        MainViewModel.logBuffer.clear()
+        InterstitialAdManager.instance = null
+        InterstitialAdManager.backupInstance = null
+        ItemModel.isOpened = false
+        ListModel.selectEnabled = false
+    }
+
+    /** The launcher activity of the manifest in a fresh process, created and resumed. */
     fun launch(): Activity {
+        resetProcess()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return start(intent)

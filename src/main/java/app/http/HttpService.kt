@@ -179,11 +179,12 @@ object HttpService {
                     )
                 ).toRequestBody("application/json;charset=utf-8".toMediaType())
             )
-            emit(true)
         } catch (exc: Exception) {
             exc.toString()
             emit(false)
+            return@flow
         }
+        emit(true)
     }
 
     /**
@@ -219,10 +220,11 @@ object HttpService {
                     )
                 ).toRequestBody("application/json;charset=utf-8".toMediaType())
             )
-            emit(true)
         } catch (exc: Exception) {
             exc.toString()
             emit(false)
+            return@flow
         }
+        emit(true)
     }
 }

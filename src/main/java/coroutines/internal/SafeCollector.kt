@@ -17,7 +17,7 @@ class SafeCollector<T>(
 ) : FlowCollector<T> {
     // The context of the last emit, or a FailedCoroutineContext once the downstream has thrown.
     private var lastEmissionContext: CoroutineContext? = null
-    // The caller of an emit that the collector suspended, held until it resumes.
+    // The caller of an emit that the collector suspended, held until the next emit or release.
     private var intercepted: Continuation<Unit>? = null
 
     @Suppress("UNCHECKED_CAST")

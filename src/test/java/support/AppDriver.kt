@@ -9,7 +9,11 @@ import backend.StubBackend
 import config.MainViewModel
 import connectmodel.ItemModel
 import selectvpn.ListModel
+import com.britevo.vpn.ui.main.MainActivityRanger
+import com.britevo.vpn.view.PrivacyDialogRanger
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import java.time.Duration
@@ -57,8 +61,26 @@ object AppDriver {
         return start(intent)
     }
 
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    fun start(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    /** Takes a finished activity through to destroyed, as the system would. */
+    fun close(activity: Activity) {
+        controllers.remove(activity)!!.pause().stop().destroy()
+    }
+
+    /** A first run through the privacy dialog's Agree to the main screen. */
+    fun toMain(): MainActivityRanger {
+        val welcome = launch()
+        waitUntil { (ShadowDialog.getLatestDialog() as? PrivacyDialogRanger)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as PrivacyDialogRanger).dBinding.leftButton.performClick()
+        return next(welcome) as MainActivityRanger
+    }
 
     /** Waits for the activity to start another one, then starts that one. */
     fun next(from: Activity): Activity {

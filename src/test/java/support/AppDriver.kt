@@ -74,6 +74,11 @@ object AppDriver {
         controllers.remove(activity)!!.pause().stop().destroy()
     }
 
+    /** Brings an activity back to the front, as when the one above it closes. */
+    fun resume(activity: Activity) {
+        controllers[activity]!!.pause().resume()
+    }
+
     /** A first run through the privacy dialog's Agree to the main screen. */
     fun toMain(): MainActivityRanger {
         val welcome = launch()

@@ -19,12 +19,12 @@ import java.net.URI
 import java.time.Duration
 
 /**
- * Drives the app as Android would under Robolectric, against one stub backend per test run (the
- * app reads britevo.backend once).
+ * Drives the app as Android would under Robolectric, against one stub backend per test run, on the
+ * port of britevo.backend that the build sets (the app reads it once).
  */
 object AppDriver {
-    var backend: StubBackend = StubBackend().start().also { System.setProperty("britevo.backend", it.origin()) }
-    val port: Int = URI(backend.origin()).port
+    val port: Int = URI(System.getProperty("britevo.backend")).port
+    var backend: StubBackend = StubBackend().start(port)
 
     /** Runs the main looper, its clock moving with real time, until the condition holds. */
     fun waitUntil(seconds: Long = 20, condition: () -> Boolean) {

@@ -69,6 +69,10 @@ class MainViewModel:ScreenHandler(),
         analytics.logEvent("MainStartVPN", bundle)
         
         startTime = System.currentTimeMillis()
+        // Set before the engine starts, so a CONNECTED that comes at once finds the session marked.
+        isIdle = false
+        isDisconnecting = false
+        prefs.setConnected(true)
         // Only indices 2 and up are used; 3 and 4 are overwritten in place. With 6 lines, lines
         // 2..5 are appended, each after a newline, so cfg starts with "\n".
         val ss = RangerKeybox.configLines()
@@ -117,9 +121,6 @@ class MainViewModel:ScreenHandler(),
             }
         }
 
-        isIdle = false
-        isDisconnecting = false
-        prefs.setConnected(true)
         statusLogger.log("changeView")
         launchFlow()
     }
@@ -190,6 +191,7 @@ class MainViewModel:ScreenHandler(),
     }
     
     fun endVpn() {
+        prefs.setConnected(false)
         statusLogger.log("NOPROCESS")
         progress = 0
         vpnService?.stop()

@@ -2,7 +2,6 @@ package screens
 
 import adsdk.AdScreenActivity
 import ads2.InterstitialAdManager
-import ads2.PrefsStore
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -43,8 +42,6 @@ class AdsFlowTest {
     /** main → connect → permission granted → CONNECTED: the main screen and its request for the connect screen. */
     private fun connected(): Pair<MainActivityRanger, Intent> {
         val main = AppDriver.toMain()
-        // startVpn sets this only after VpnManager.start, racing ConnectTimerTask's first tick (see report)
-        PrefsStore().setConnected(true)
         main.binding.imageTwo.performClick()
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         var request: Intent? = null
@@ -98,7 +95,8 @@ class AdsFlowTest {
         connected()
         observer.onPause(owner)
         observer.onStop(owner)
-        observer.onStart(owner) // back; its onResume (clears the connected flag, see report) comes after Welcome reads it
+        observer.onStart(owner)
+        observer.onResume(owner)
         val welcome = started(WelcomeActivityRanger::class.java)
         assertEquals("onStart", welcome.intent.action)
         val ad = started(AdScreenActivity::class.java)

@@ -49,8 +49,8 @@ class BaseOberverRanger : DefaultLifecycleObserver {
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        // Every return to the foreground resets the connected flag and "isLogin.sp" to false.
-        sharedPreferences.setConnected(false)
+        // Every return to the foreground resets "isLogin.sp" to false; the connected flag is cleared
+        // where the VPN ends, so a return while connected can show the app-open ad.
         sharedPreferences.putValue("isLogin.sp", false)
     }
 

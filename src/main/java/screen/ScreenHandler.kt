@@ -16,7 +16,6 @@ open class ScreenHandler : ViewModel() {
     @JvmField val event = MutableLiveData<PageRanger>()
     @JvmField val message = MutableLiveData<String>()
     @JvmField val prefs = PrefsStore()
-    @JvmField val sharedPref = prefs
     @JvmField val firebaseAnalytics = AnalyticsProvider.get()
     @JvmField val analytics = firebaseAnalytics
     @JvmField val navigator = Poster()

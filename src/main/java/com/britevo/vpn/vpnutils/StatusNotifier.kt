@@ -4,8 +4,8 @@ import android.content.Intent
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The registry through which the VPN engine reports states, log messages, the end of the VPN and
- * byte counts. Listeners are called on the engine's thread.
+ * The registry through which the VPN engine reports states, log messages and byte counts.
+ * Listeners are called on the engine's thread.
  */
 object StatusNotifier {
     interface Listener {
@@ -38,8 +38,6 @@ object StatusNotifier {
     }
 
     fun logMessage(message: String) = listeners.forEach { it.onMessage(message) }
-
-    fun vpnStopped() = listeners.forEach { it.onVpnStopped() }
 
     fun updateByteCount(bytesIn: Long, bytesOut: Long) = byteCountListeners.forEach { it.updateByteCount(bytesIn, bytesOut) }
 }

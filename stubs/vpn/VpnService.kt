@@ -1,7 +1,7 @@
 // Stand-in for the VPN engine (no tunnel device here): opens a real connection to the profile's
 // remote over its proto and reports what happens through StatusNotifier: CONNECTED once the remote
 // answers, then byte counts of the echo traffic each second; CONNECTRETRY when it refuses;
-// NONETWORK when there is no route; NOPROCESS after stop.
+// NONETWORK when there is no route; NOPROCESS after stop, and after a failure, where it gives up.
 package vpn
 
 import com.britevo.vpn.R
@@ -72,6 +72,7 @@ class VpnService(private val profile: VpnProfile) {
                     StatusNotifier.updateState("NONETWORK", e.toString(), R.string.state_nonetwork, RangerConnectionStatus.LEVEL_NONETWORK)
                 else -> StatusNotifier.logMessage(e.toString())
             }
+            StatusNotifier.updateState("NOPROCESS", "", R.string.state_noprocess, RangerConnectionStatus.LEVEL_NOTCONNECTED)
         }
     }
 }

@@ -161,6 +161,8 @@ class MainViewModel:ScreenHandler(),
             }
             activity.runOnUiThread(RetryAction.INSTANCE)
         } else if (state == "NOPROCESS") {
+            // The engine stopped: the session is over.
+            prefs.setConnected(false)
             statusLogger.log("NOPROCESS")
         }
         if (state == "CONNECTED") {

@@ -37,4 +37,6 @@ open class ScreenHandler : ViewModel() {
     }
 
     open fun cancelTimer() {}
+
+    override fun onCleared() = cancelTimer()
 }

@@ -11,7 +11,7 @@ import org.junit.Test
 
 class FileWalkTest {
     @Test
-    fun walksBothWaysAndDeletesTree() {
+    fun walksBottomUpAndDeletesTree() {
         val root = Files.createTempDirectory("walk").toFile()
         val dir = File(root, "d").apply { mkdir() }
         val file = File(dir, "g").apply { writeText("x") }
@@ -20,9 +20,6 @@ class FileWalkTest {
         val up = FileTreeWalk(root).toList()
         assertEquals(4, up.size)
         assertTrue(up.indexOf(file) < up.indexOf(dir) && up.last() == root)
-        val down = FileTreeWalk(root, FileWalkDirection.TOP_DOWN).toList()
-        assertEquals(up.toSet(), down.toSet())
-        assertTrue(down.first() == root && down.indexOf(dir) < down.indexOf(file))
 
         assertTrue(FileDeleter.deleteRecursively(root))
         assertFalse(root.exists())

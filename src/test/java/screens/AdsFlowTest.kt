@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.AppDriver
 
-/** Issue 7's ads through the screens: interstitials and native ads around the connect screen, the app-open ad on return. */
+/** The ads through the screens: interstitials and native ads around the connect screen, the app-open ad on return. */
 @RunWith(RobolectricTestRunner::class)
 class AdsFlowTest {
     private val from = AppDriver.backend.monitorLog.size

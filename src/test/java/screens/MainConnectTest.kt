@@ -1,5 +1,6 @@
 package screens
 
+import ads2.PrefsStore
 import android.app.Activity
 import android.view.View
 import com.britevo.vpn.R
@@ -7,6 +8,7 @@ import com.britevo.vpn.ui.connect.ConnectActivityRanger
 import com.britevo.vpn.ui.main.MainActivityRanger
 import config.MainViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,12 +48,16 @@ class MainConnectTest {
     }
 
     @Test
-    fun refusingServerShowsRetryAndStaysIdle() {
+    fun refusingServerShowsRetryAndReturnsToIdle() {
         val main = AppDriver.toMain()
         MainViewModel.serve = MainViewModel.serveList!![2]
         connect(main)
         AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.state_waitconnectretry) }
+        AppDriver.waitUntil { main.binding.imageThree.visibility == View.VISIBLE }
         assertTrue(main.viewModel.isIdle)
+        assertEquals(View.GONE, main.binding.labelView.visibility)
+        assertFalse(main.binding.animation.isAnimating)
+        assertFalse(PrefsStore().isConnected())
     }
 
     @Test

@@ -1,24 +1,30 @@
 package screens
 
 import android.graphics.Color
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.binding.SignalBinding
+import app.binding.StringBinding
+import app.binding.TitleBinding
 import app.ui.adapter.MsComparator
 import app.ui.adapter.SelectVpnAdapter
 import app.ui.adapter.SignalUpdateTask
 import com.britevo.vpn.R
 import com.britevo.vpn.model.ServeBean
 import com.britevo.vpn.ui.selectvpn.SelectVpnActivityRanger
+import com.britevo.vpn.view.MyBottomPopMenu
 import config.MainViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import support.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +43,26 @@ class SelectVpnTest {
         val firstBars = select.binding.listTop.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<com.britevo.vpn.view.SignalViewRanger>(R.id.select_vpn_adp_signal)
         assertEquals(Color.parseColor("#16A118"), firstBars.barColor(0))
 
+        // Only "More" opens the filter menu, once the round has ended.
+        menuRow(select, 1).performClick()
+        assertFalse(select.viewModel.popMenu.isShowing)
+        menuRow(select, 2).performClick()
+        var menu = select.viewModel.popMenu
+        assertTrue(menu.isShowing)
+        shadowOf(Looper.getMainLooper()).idle()
+        filterRow(menu, 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(select.getColor(R.color.textColor2), filterRow(menu, 0).currentTextColor)
+        menu.binding.secondButton.performClick()
+        select = AppDriver.next(select) as SelectVpnActivityRanger
+        AppDriver.waitUntil { select.binding.fab.visibility == View.VISIBLE }
+        assertTrue(select.selectVpnAdapterRanger.serverList!!.all { it!!.type == 0 })
+
+        // Reopened, the menu holds the stored filter, so OK keeps it.
         select.binding.frameBottom.performClick()
-        val menu = select.viewModel.popMenu
-        menu.selected = 1
+        menu = select.viewModel.popMenu
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Color.parseColor("#FF8C00"), filterRow(menu, 1).currentTextColor)
         menu.binding.secondButton.performClick()
         select = AppDriver.next(select) as SelectVpnActivityRanger
         AppDriver.waitUntil { select.binding.fab.visibility == View.VISIBLE }
@@ -54,6 +77,12 @@ class SelectVpnTest {
         assertEquals(chosen, MainViewModel.serve)
         assertEquals(chosen.city, main.binding.titleView.text)
     }
+
+    private fun menuRow(select: SelectVpnActivityRanger, position: Int) =
+        DataBindingUtil.getBinding<StringBinding>(select.binding.listBottom.findViewHolderForAdapterPosition(position)!!.itemView)!!.leftFrame
+
+    private fun filterRow(menu: MyBottomPopMenu, position: Int) =
+        DataBindingUtil.getBinding<TitleBinding>(menu.binding.recycler.findViewHolderForAdapterPosition(position)!!.itemView)!!.titleView
 
     @Test
     fun latencyBandsDrawTheirBars() {

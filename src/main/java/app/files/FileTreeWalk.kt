@@ -4,13 +4,10 @@ import java.io.File
 import java.util.ArrayDeque
 
 /**
- * Lazy walk of root, and each iterator() starts a new walk. Direction defaults to BOTTOM_UP, so
+ * Lazy walk of root, and each iterator() starts a new walk. Direction is fixed to BOTTOM_UP, so
  * every entry comes before the directory that holds it.
  */
-class FileTreeWalk(
-    private val root: File,
-    private val direction: FileWalkDirection = FileWalkDirection.BOTTOM_UP
-) : Sequence<File> {
+class FileTreeWalk(private val root: File) : Sequence<File> {
 
     private abstract class FileNode(val root: File) {
         abstract fun step(): File? // null means end
@@ -115,6 +112,7 @@ class FileTreeWalk(
         }
     }
 
+    private val direction = FileWalkDirection.BOTTOM_UP
     private val maxDepth: Int = Int.MAX_VALUE
 
     override fun iterator(): Iterator<File> = FileTreeIterator()

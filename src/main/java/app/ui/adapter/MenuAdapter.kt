@@ -68,7 +68,7 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.Holder>() {
                         }
                     })
 
-                    leftFrame.setOnClickListener(MenuClickListener(position, this@MenuAdapter))
+                    leftFrame.setOnClickListener(VipClickListener(position, this@MenuAdapter))
 
                 }
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,7 @@ class MyBottomPopMenu(context: Context) : Dialog(context) {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val row = DataBindingUtil.getBinding<TitleBinding>(holder.itemView)!!
                 row.setLabel(labels[position])
-                row.titleView.setTextColor(if (position == selected) Color.parseColor("#FF8C00") else Color.WHITE)
+                row.titleView.setTextColor(if (position == selected) Color.parseColor("#FF8C00") else ContextCompat.getColor(context, R.color.textColor2))
                 row.titleView.setOnClickListener { selected = position; notifyDataSetChanged() }
             }
 

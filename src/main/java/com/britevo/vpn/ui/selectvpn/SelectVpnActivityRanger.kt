@@ -62,6 +62,7 @@ class SelectVpnActivityRanger : BaseActivityRanger<ListPageBinding, ListModel>(L
             // Opening this screen always turns off auto-connect.
             MainViewModel.autoConnect = false
             popMenu = MyBottomPopMenu(this@SelectVpnActivityRanger)
+            popMenu.selected = filterStore.currentType()
             popMenu.setSetOnClickListener(this)
             selectTopAdapter = MenuAdapter()
             selectTopAdapter.setMainRvOnClickListener = this

@@ -246,7 +246,7 @@ public final class AdViewManager {
     }
 
     public AdViewManager(ViewGroup viewGroup, AttributeSet attributeSet, boolean allowMultipleSizes, int mode) {
-        this(viewGroup, attributeSet, allowMultipleSizes, AdRequestParceler.INSTANCE, null, 0);
+        this(viewGroup, attributeSet, allowMultipleSizes, AdRequestParceler.INSTANCE, null, mode);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class AdViewManager {
         this.requestBuilder = defaultParceler;
         this.remoteAd = null;
         new AtomicBoolean(false);
-        this.layoutMode = 0;
+        this.layoutMode = mode;
         if (attributeSet != null) {
             Context context = viewGroup.getContext();
             try {

@@ -63,6 +63,8 @@ class AdController(val adPosition: String) {
         // Only an IDLE controller starts a load, so repeated calls never overlap.
         if (state != State.IDLE) return
         state = State.LOADING
+        // The show-failure count belongs to one loaded ad and starts over with each load.
+        showCount = 0
 
         val request = adcore.LoadRequest(adcore.LoadRequest.Builder())
 
@@ -96,11 +98,11 @@ class AdController(val adPosition: String) {
             state = State.IDLE; load(); cb.onDismissed(); return
         }
 
-        val ad = loadedAd ?: return
+        val ad = loadedAd ?: run { cb.onDismissed(); return }
         ad.rfv(AdControllerListener(this))
         ad.edc(object : adcore.ScreenContentCallback() {
             override fun onShowFailed(adError: adcore.AdFailure) {
-                // Only the second failure triggers a reload; later failures just dismiss.
+                // The second failure of an ad triggers a reload; each failure dismisses.
                 if (++showCount == 2) { state = State.IDLE; load() }
                 cb.onDismissed()
             }

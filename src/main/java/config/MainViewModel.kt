@@ -185,6 +185,14 @@ class MainViewModel:ScreenHandler(),
         }
     }
     
+    // Cleared with its screen: the timer threads end, and a later CONNECTED makes new ones.
+    override fun cancelTimer() {
+        linkTimer?.cancel()
+        linkTimer = null
+        statsTimer?.cancel()
+        statsTimer = null
+    }
+
     override fun onVpnStopped() {
         linkTimer?.cancel()
         statsTimer?.cancel()

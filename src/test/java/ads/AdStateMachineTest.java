@@ -103,8 +103,10 @@ public class AdStateMachineTest {
         ad.show(activity);
         ActivityController<AdScreenActivity> screen = openScreen();
         assertEquals(2, ad.getState());
-        screen.get().finish();
+        ad.show(activity); // no cached ad while shown: dismissed at once
         assertEquals(1, dismissed);
+        screen.get().finish();
+        assertEquals(2, dismissed);
         assertEquals(-1, ad.getState());
         settle();
         assertEquals(0, ad.getState());
@@ -141,6 +143,11 @@ public class AdStateMachineTest {
         ad.show(activity);
         assertEquals(-1, ad.getState());
         assertEquals(2, dismissed);
+        settle(); // the new ad's own second failure reloads again
+        ad.show(activity);
+        ad.show(activity);
+        ad.show(activity);
+        assertEquals(-1, ad.getState());
     }
 
     @Test

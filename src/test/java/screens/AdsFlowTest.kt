@@ -11,6 +11,7 @@ import com.britevo.vpn.base.BaseOberverRanger
 import com.britevo.vpn.ui.connect.ConnectActivityRanger
 import com.britevo.vpn.ui.main.MainActivityRanger
 import com.britevo.vpn.ui.welcome.WelcomeActivityRanger
+import config.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -67,6 +68,15 @@ class AdsFlowTest {
         reported("stub-interstitial-connect", 1, 2, 3)
         reported("stub-interstitial-return", 1)
         reported("stub-native-connect", 2)
+    }
+
+    @Test
+    fun connectScreenWithOneNativeUnitShowsThatAd() {
+        val (_, request) = connected()
+        MainViewModel.pendingMessages.removeAt(1)
+        val connect = AppDriver.start(request) as ConnectActivityRanger
+        dismiss(started(AdScreenActivity::class.java))
+        AppDriver.waitUntil { connect.binding.frame.childCount > 0 }
     }
 
     @Test

@@ -23,10 +23,10 @@ class FaqAdapter(
             holder.itemView
         ) as StatsBinding?
         if (binding != null) {
-            // The first row hides leftFrame and the fourth hides rightFrame. Nothing here sets
-            // either back to visible on a reused holder.
-            if (position == 0) binding.leftFrame.visibility = View.INVISIBLE
-            if (position == 3) binding.rightFrame.visibility = View.INVISIBLE
+            // The first row hides leftFrame and the fourth hides rightFrame; other rows show them,
+            // so a reused holder gets them back.
+            binding.leftFrame.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
+            binding.rightFrame.visibility = if (position == 3) View.INVISIBLE else View.VISIBLE
             binding.setTitle(questions[position])
             binding.setSubtitle(answers[position])
             // The shown number is 1-based.

@@ -32,6 +32,8 @@ class PingLatencyJob(
                     ms.add(line!!)
                 }
             }
+            reader.close()
+            process.destroy()
             val list = ArrayList<Double>()
             for (item in ms) {
                 if (item.contains("=")) {

@@ -42,6 +42,7 @@ public final class ServerFocusListener implements View.OnFocusChangeListener {
             }
 
             // The adapter's selection moves to this position before this row is recoloured.
+            adapter.selectedType = position;
             adapter.getVpnType().onTypeSelected(position);
             binding.textView.setTextColor(Color.parseColor("#FF8C00"));
             binding.icon.setBackground(

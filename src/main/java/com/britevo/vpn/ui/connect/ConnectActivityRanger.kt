@@ -69,10 +69,10 @@ class ConnectActivityRanger: BaseActivityRanger<PageItemBinding,ItemModel>(ItemM
         super.onResume()
         val viewModel = viewModel
         // A native ad is requested only when pending messages exist and the app is in the
-        // foreground.
+        // foreground; the second unit is the connect screen's, or the first when it is the only one.
         if (MainViewModel.pendingMessages.size != 0) {
             if (BaseOberverRanger.appInForeground) {
-                val adId = MainViewModel.pendingMessages[1]
+                val adId = MainViewModel.pendingMessages.getOrElse(1) { MainViewModel.pendingMessages[0] }
                 val currentActivity = viewModel.activity
                 val nativeAdUtils = NativeAdUtils(adId, currentActivity, 2131427395, 1)
                     .apply {

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 
 /**
  * One button in a frame and no variables, so binding only clears the flags.
@@ -17,9 +17,8 @@ public final class ButtonFrameBinding extends ButtonBinding {
     public final FrameLayout rootFrame;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131230904, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.dialog_ip_OK, 1);
     }
 
     public ButtonFrameBinding(View view) {
@@ -32,7 +31,7 @@ public final class ButtonFrameBinding extends ButtonBinding {
         this.dirtyFlags = -1;
         this.rootFrame = (FrameLayout) views[0];
         this.rootFrame.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Any nonzero value marks the binding pending until executeBindings runs.
             this.dirtyFlags = 2;

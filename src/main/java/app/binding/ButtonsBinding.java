@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 
 /**
  * Two buttons and no variables, so binding only clears the flags.
@@ -16,10 +16,9 @@ public final class ButtonsBinding extends TwoButtonBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131230905, 1);
-        sparseIntArray.put(2131230906, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.dialog_loading_cancel, 1);
+        viewIds.put(R.id.dialog_loading_retry, 2);
     }
 
     public ButtonsBinding(View view) {
@@ -31,7 +30,7 @@ public final class ButtonsBinding extends TwoButtonBinding {
         super(view, (Button) views[1], (Button) views[2]);
         this.dirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Any nonzero value keeps hasPendingBindings true until the first executeBindings.
             this.dirtyFlags = 1;

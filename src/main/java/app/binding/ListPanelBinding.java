@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,11 +17,10 @@ public final class ListPanelBinding extends ListBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131231090, 1);
-        sparseIntArray.put(2131231088, 2);
-        sparseIntArray.put(2131231091, 3);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.my_bottom_menu_rv, 1);
+        viewIds.put(R.id.my_bottom_cancel, 2);
+        viewIds.put(R.id.my_bottom_ok, 3);
     }
 
     public ListPanelBinding(View view) {
@@ -33,7 +32,7 @@ public final class ListPanelBinding extends ListBinding {
         super(view, (Button) views[2], (LinearLayout) views[0], (RecyclerView) views[1], (Button) views[3]);
         this.dirtyFlags = -1;
         this.listLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Any nonzero value keeps hasPendingBindings true until the first executeBindings.
             this.dirtyFlags = 1;

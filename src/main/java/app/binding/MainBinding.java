@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -27,14 +27,13 @@ public final class MainBinding extends ListPageBinding {
 
     static {
         // Maps view ids to slots 3 to 8 of the views array. Slots 0 to 2 are not in this table.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131231183, 3);
-        sparseIntArray.put(2131231187, 4);
-        sparseIntArray.put(2131231186, 5);
-        sparseIntArray.put(2131231185, 6);
-        sparseIntArray.put(2131231184, 7);
-        sparseIntArray.put(2131231182, 8);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.select_vpn_iv_back, 3);
+        viewIds.put(R.id.select_vpn_refresher_progress, 4);
+        viewIds.put(R.id.select_vpn_refresher, 5);
+        viewIds.put(R.id.select_vpn_progress, 6);
+        viewIds.put(R.id.select_vpn_no_data, 7);
+        viewIds.put(R.id.select_vpn_float, 8);
     }
 
     public MainBinding(View view) {
@@ -51,7 +50,7 @@ public final class MainBinding extends ListPageBinding {
         this.rootFrame.setTag(null);
         this.listTop.setTag(null);
         this.listBottom.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first full bind.
             this.dirtyFlags = 2;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -52,13 +52,13 @@ public final class MainScreenBinding extends AnimatedListBinding {
                 int id = view.getId();
                 // A known view id logs an analytics event and then posts a page event. Any other
                 // id does nothing.
-                if (id == 2131231024) {
+                if (id == R.id.main_select_vpn) {
                     FirebaseAnalytics firebaseAnalytics = mainViewModel.analytics;
                     Bundle bundle = new Bundle();
                     bundle.putString("event", "mainToSelectVPN");
                     firebaseAnalytics.logEvent("MainToSelectVPN", bundle);
                     mainViewModel.pageEvent.post(new PageRanger(new Intent(), new SelectVpnActivityRanger(), false));
-                } else if (id == 2131231027) {
+                } else if (id == R.id.main_to_setting) {
                     FirebaseAnalytics firebaseAnalytics = mainViewModel.analytics;
                     Bundle bundle = new Bundle();
                     bundle.putString("event", "mainToSetting");
@@ -71,16 +71,15 @@ public final class MainScreenBinding extends AnimatedListBinding {
 
     static {
         // The table fills slots 4 to 11; slots 0 to 3 are tagged views.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131231014, 4);
-        sparseIntArray.put(2131231015, 5);
-        sparseIntArray.put(2131231016, 6);
-        sparseIntArray.put(2131231017, 7);
-        sparseIntArray.put(2131231018, 8);
-        sparseIntArray.put(2131231025, 9);
-        sparseIntArray.put(2131231026, 10);
-        sparseIntArray.put(2131231013, 11);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.main_bg, 4);
+        viewIds.put(R.id.main_connect, 5);
+        viewIds.put(R.id.main_connect_iv, 6);
+        viewIds.put(R.id.main_lottie, 7);
+        viewIds.put(R.id.main_progress_tv, 8);
+        viewIds.put(R.id.main_select_vpn_iv, 9);
+        viewIds.put(R.id.main_select_vpn_tv, 10);
+        viewIds.put(R.id.main_ac, 11);
     }
 
     public MainScreenBinding(View view) {
@@ -98,7 +97,7 @@ public final class MainScreenBinding extends AnimatedListBinding {
         this.frameC.setTag(null);
         this.rootFrame = (FrameLayout) views[0];
         this.rootFrame.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first full bind.
             this.dirtyFlags = 2;

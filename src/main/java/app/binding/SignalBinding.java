@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 
 import com.britevo.vpn.view.SignalViewRanger;
 
@@ -22,10 +22,9 @@ public final class SignalBinding extends SignalBindingBase {
     public final TextView titleText;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131231179, 2);
-        sparseIntArray.put(2131231181, 3);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.select_vpn_adp_iv_country, 2);
+        viewIds.put(R.id.select_vpn_adp_signal, 3);
     }
 
     public SignalBinding(View view) {
@@ -39,7 +38,7 @@ public final class SignalBinding extends SignalBindingBase {
         this.titleText = (TextView) views[1];
         this.titleText.setTag(null);
         this.rootFrame.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first bind, so titleText gets null if setTitle has not run.
             this.dirtyFlags = 2;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -18,9 +18,8 @@ public final class TextBinding extends StringBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131231022, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.main_rv_item_line, 2);
     }
 
     public TextBinding(View view) {
@@ -33,7 +32,7 @@ public final class TextBinding extends StringBinding {
         this.dirtyFlags = -1;
         this.leftFrame.setTag(null);
         this.labelView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first bind, so labelView is set even if setText never runs.
             this.dirtyFlags = 2;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.britevo.vpn.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -21,11 +21,10 @@ public final class VersionBinding extends ImageBinding {
     public final TextView versionText;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(2131231313, 2);
-        sparseIntArray.put(2131231314, 3);
-        sparseIntArray.put(2131231312, 4);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.welcome_bg, 2);
+        viewIds.put(R.id.welcome_logo, 3);
+        viewIds.put(R.id.welcome_a, 4);
     }
 
     public VersionBinding(View view) {
@@ -40,7 +39,7 @@ public final class VersionBinding extends ImageBinding {
         this.frameLayout.setTag(null);
         this.versionText = (TextView) views[1];
         this.versionText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the only flag executeBindings checks, so the text is set on each full
             // rebind.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TitleBinding
+import com.britevo.vpn.R
 
 class CountryAdapter : RecyclerView.Adapter<CountryAdapter.Holder>() {
 
@@ -61,7 +62,7 @@ class CountryAdapter : RecyclerView.Adapter<CountryAdapter.Holder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
 
-        val view = DataBindingUtil.inflate<TitleBinding>(LayoutInflater.from(parent.context),2131427468,parent,false)
+        val view = DataBindingUtil.inflate<TitleBinding>(LayoutInflater.from(parent.context),R.layout.recycler_my,parent,false)
         return Holder(view.root)
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.StringBinding
+import com.britevo.vpn.R
 
 class MenuAdapter : RecyclerView.Adapter<MenuAdapter.Holder>() {
 
@@ -79,7 +80,7 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.Holder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuAdapter.Holder {
 
-        val view = DataBindingUtil.inflate<StringBinding>(LayoutInflater.from(parent.context),2131427470,parent,false)
+        val view = DataBindingUtil.inflate<StringBinding>(LayoutInflater.from(parent.context),R.layout.recycler_select_vpn_top,parent,false)
         return Holder(view.root)
     }
 

@@ -104,7 +104,7 @@ class ProtocolAdapter : RecyclerView.Adapter<ProtocolAdapter.Holder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
 
-        val view = DataBindingUtil.inflate<ImageRowBinding>(LayoutInflater.from(parent.context),2131427467,parent,false)
+        val view = DataBindingUtil.inflate<ImageRowBinding>(LayoutInflater.from(parent.context),R.layout.recycler_main,parent,false)
         return Holder(view.root)
     }
 

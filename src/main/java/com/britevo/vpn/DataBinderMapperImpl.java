@@ -41,28 +41,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // The capacity matches the 19 entries below. Each layout id maps to a case index from 1 to
-        // 19 used by the switch in wsx.
-        SparseIntArray sparseIntArray = new SparseIntArray(19);
-        layoutIdMap = sparseIntArray;
-        sparseIntArray.put(2131427356, 1);
-        layoutIdMap.put(2131427357, 2);
-        layoutIdMap.put(2131427358, 3);
-        layoutIdMap.put(2131427359, 4);
-        layoutIdMap.put(2131427360, 5);
-        layoutIdMap.put(2131427361, 6);
-        layoutIdMap.put(2131427362, 7);
-        layoutIdMap.put(2131427363, 8);
-        layoutIdMap.put(2131427364, 9);
-        layoutIdMap.put(2131427365, 10);
-        layoutIdMap.put(2131427390, 11);
-        layoutIdMap.put(2131427391, 12);
-        layoutIdMap.put(2131427392, 13);
-        layoutIdMap.put(2131427450, 14);
-        layoutIdMap.put(2131427466, 15);
-        layoutIdMap.put(2131427467, 16);
-        layoutIdMap.put(2131427468, 17);
-        layoutIdMap.put(2131427469, 18);
-        layoutIdMap.put(2131427470, 19);
+        // 19 used by the switch in getDataBinder.
+        layoutIdMap = new SparseIntArray(19);
+        layoutIdMap.put(R.layout.activity_connect, 1);
+        layoutIdMap.put(R.layout.activity_faq, 2);
+        layoutIdMap.put(R.layout.activity_feedback, 3);
+        layoutIdMap.put(R.layout.activity_main, 4);
+        layoutIdMap.put(R.layout.activity_privacy, 5);
+        layoutIdMap.put(R.layout.activity_select_vpn, 6);
+        layoutIdMap.put(R.layout.activity_setting, 7);
+        layoutIdMap.put(R.layout.activity_user_privacy, 8);
+        layoutIdMap.put(R.layout.activity_version, 9);
+        layoutIdMap.put(R.layout.activity_welcome, 10);
+        layoutIdMap.put(R.layout.dialog_ip, 11);
+        layoutIdMap.put(R.layout.dialog_loading_error, 12);
+        layoutIdMap.put(R.layout.dialog_privacy, 13);
+        layoutIdMap.put(R.layout.my_bottom_menu, 14);
+        layoutIdMap.put(R.layout.recycler_faq, 15);
+        layoutIdMap.put(R.layout.recycler_main, 16);
+        layoutIdMap.put(R.layout.recycler_my, 17);
+        layoutIdMap.put(R.layout.recycler_select_vpn, 18);
+        layoutIdMap.put(R.layout.recycler_select_vpn_top, 19);
     }
 
     /**

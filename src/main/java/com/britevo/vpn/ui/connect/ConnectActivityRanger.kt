@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ads2.InterstitialAdManager
 import ads2.NativeAdUtils
+import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseActivityRanger
 import com.britevo.vpn.base.BaseOberverRanger
 import com.britevo.vpn.vpnutils.VpnStateHolder
@@ -19,7 +20,7 @@ import util.ImageLoader
  * Every connect-screen close, by back press or by the "finish" message, logs the same
  * CloseAndEndVpnConnect event.
  */
-class ConnectActivityRanger: BaseActivityRanger<PageItemBinding,ItemModel>(ItemModel(), 2131427356){
+class ConnectActivityRanger: BaseActivityRanger<PageItemBinding,ItemModel>(ItemModel(), R.layout.activity_connect){
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -62,7 +63,7 @@ class ConnectActivityRanger: BaseActivityRanger<PageItemBinding,ItemModel>(ItemM
         // Records when this screen opened.
         viewModel1.startTime = System.currentTimeMillis()
         ItemModel.isOpened = true
-        ImageLoader.setImage(2131558405, binding.icon)
+        ImageLoader.setImage(R.mipmap.main_bg, binding.icon)
     }
 
     override fun onResume() {
@@ -74,7 +75,7 @@ class ConnectActivityRanger: BaseActivityRanger<PageItemBinding,ItemModel>(ItemM
             if (BaseOberverRanger.appInForeground) {
                 val adId = MainViewModel.pendingMessages.getOrElse(1) { MainViewModel.pendingMessages[0] }
                 val currentActivity = viewModel.activity
-                val nativeAdUtils = NativeAdUtils(adId, currentActivity, 2131427395, 1)
+                val nativeAdUtils = NativeAdUtils(adId, currentActivity, R.layout.gnt_medium_template_view_main, 1)
                     .apply {
                         clickListener = viewModel
                     }

@@ -2,12 +2,13 @@ package com.britevo.vpn.ui.faq
 
 import app.ui.adapter.FaqAdapter
 import android.os.Bundle
+import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseActivityRanger
 import app.binding.FrameBinding
 import util.BackClickListener
 import faqmodel.RecyclerModel
 
-class FaqActivityRanger: BaseActivityRanger<FrameBinding,RecyclerModel>(RecyclerModel(), 2131427357){
+class FaqActivityRanger: BaseActivityRanger<FrameBinding,RecyclerModel>(RecyclerModel(), R.layout.activity_faq){
     companion object {
         const val DEFAULT_INDEX = 0
     }

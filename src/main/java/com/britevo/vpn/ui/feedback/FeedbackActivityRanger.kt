@@ -1,13 +1,14 @@
 package com.britevo.vpn.ui.feedback
 
 import android.os.Bundle
+import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseActivityRanger
 import app.binding.ChipFormBinding
 import util.BackClickListener
 import feedbackmodel.FeedbackModel
 import feedbackmodel.FeedbackSendListener
 
-class FeedbackActivityRanger: BaseActivityRanger<ChipFormBinding,FeedbackModel>(FeedbackModel(), 2131427358){
+class FeedbackActivityRanger: BaseActivityRanger<ChipFormBinding,FeedbackModel>(FeedbackModel(), R.layout.activity_feedback){
     companion object {
         const val DEFAULT_INDEX = 0
     }

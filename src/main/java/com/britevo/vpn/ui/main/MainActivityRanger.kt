@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import ads2.InterstitialAdManager
+import com.britevo.vpn.R
 import com.britevo.vpn.base.BaseActivityRanger
 import com.britevo.vpn.base.BaseOberverRanger
 import com.britevo.vpn.ui.connect.ConnectActivityRanger
@@ -25,7 +26,7 @@ import util.ImageLoader
 import viewutils.showToast
 import kotlin.system.exitProcess
 
-class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewModel>(MainViewModel(), 2131427359){
+class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewModel>(MainViewModel(), R.layout.activity_main){
     /**
      * Time of the last back press in epoch milliseconds; 0 means no press yet.
      */
@@ -172,11 +173,11 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
         bundle.putString("event", "open")
         firebaseAnalytics.logEvent("OpenMain", bundle)
 
-        ImageLoader.setImage(2131558405, binding.imageOne)
+        ImageLoader.setImage(R.mipmap.main_bg, binding.imageOne)
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        val dew = ContextCompat.getDrawable(this, 2131165473)
-        if (dew != null) {
-            decoration.setDrawable(dew)
+        val divider = ContextCompat.getDrawable(this, R.drawable.r_main_rv_line)
+        if (divider != null) {
+            decoration.setDrawable(divider)
         }
         binding.listView.addItemDecoration(decoration)
         // The first server in the list takes priority. The saved server is used only when the list

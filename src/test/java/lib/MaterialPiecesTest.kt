@@ -9,11 +9,11 @@ import androidx.transition.TransitionValues
 import app.chip.GroupChip
 import com.google.android.material.chip.Chip
 import com.google.android.material.internal.CheckableGroup
-import com.google.android.material.internal.qaz_2
-import com.google.android.material.internal.wsx_2
-import com.google.android.material.internal.yhn_2
-import com.google.android.material.internal.yui_2
-import com.google.android.material.internal.zxc_2
+import com.google.android.material.internal.CheckedStateGroup
+import com.google.android.material.internal.GroupCheckedChangeListener
+import com.google.android.material.internal.NavigationMenuBuilder
+import com.google.android.material.internal.TextScaleTransition
+import com.google.android.material.internal.ToolbarViewUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,16 +28,16 @@ class MaterialPiecesTest {
 
     @Test
     fun chipGroupKeepsOneChipChecked() {
-        val group = wsx_2<Chip>().apply { rfv = true; tgb = true }
+        val group = CheckedStateGroup<Chip>().apply { singleSelection = true; selectionRequired = true }
         val changes = mutableListOf<Set<Int>>()
-        group.edc = CheckableGroup.OnCheckedStateChangeListener { changes += it }
+        group.onCheckedStateChangeListener = CheckableGroup.OnCheckedStateChangeListener { changes += it }
         var userChecks = 0
         val (a, b) = (1..2).map { chipId ->
             GroupChip(context).apply {
                 id = chipId
                 isCheckable = true
-                xde = qaz_2(group)
-                group.qaz[chipId] = this
+                internalOnCheckedChangeListener = GroupCheckedChangeListener(group)
+                group.checkables[chipId] = this
                 setOnCheckedChangeListener { _, _ -> userChecks++ }
             }
         }
@@ -54,15 +54,15 @@ class MaterialPiecesTest {
     fun textScaleMenuAndToolbarHelpers() {
         val start = TransitionValues(TextView(context).apply { scaleX = 0.5f })
         val end = TransitionValues(TextView(context))
-        val transition = zxc_2().apply { captureStartValues(start); captureEndValues(end) }
+        val transition = TextScaleTransition().apply { captureStartValues(start); captureEndValues(end) }
         (transition.createAnimator(FrameLayout(context), start, end) as ValueAnimator).setCurrentFraction(0f)
         assertEquals(0.5f, end.view.scaleY, 0f)
 
-        val menu = yhn_2(context)
+        val menu = NavigationMenuBuilder(context)
         menu.addSubMenu(0, 5, 0, "More").add("Item")
         assertEquals(1, menu.findItem(5).subMenu!!.size())
 
         val toolbar = Toolbar(context).apply { title = "VPN" }
-        assertEquals(listOf("VPN"), yui_2.qaz(toolbar, "VPN").map { it.text.toString() })
+        assertEquals(listOf("VPN"), ToolbarViewUtils.getTextViewsWithText(toolbar, "VPN").map { it.text.toString() })
     }
 }

@@ -3,10 +3,12 @@ package app.chip;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.CheckedStateGroup;
+import com.google.android.material.internal.GroupCheckedChangeListener;
 import com.google.android.material.internal.MaterialCheckable;
 
 /**
- * Passes a chip's check change to its internal listener first, then to the listener in chip.xce.
+ * Passes a chip's check change to its internal listener first, then to the chip's onCheckedChangeListener.
  */
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final GroupChip chip;
@@ -18,32 +20,34 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         GroupChip chip = this.chip;
-        MaterialCheckable.OnCheckedChangeListener<Chip> internalListener = chip.xde;
+        MaterialCheckable.OnCheckedChangeListener<Chip> internalListener = chip.internalOnCheckedChangeListener;
         if (internalListener != null) {
             boolean changed = true;
             if (isChecked) {
-                // The internal listener must be a qaz_2, or this cast throws ClassCastException.
-                com.google.android.material.internal.qaz_2 groupListener = (com.google.android.material.internal.qaz_2) internalListener;
-                if (!groupListener.qaz.qaz(chip)) {
+                // The internal listener must be a GroupCheckedChangeListener, or this cast throws
+                // ClassCastException.
+                GroupCheckedChangeListener groupListener = (GroupCheckedChangeListener) internalListener;
+                if (!groupListener.group.check(chip)) {
                     changed = false;
                 }
-                // rfv runs only when qaz, or tgb in the unchecked branch, returns true.
+                // notifyCheckedStateChanged runs only when check, or uncheck in the unchecked branch,
+                // returns true.
                 if (changed) {
-                    groupListener.qaz.rfv();
+                    groupListener.group.notifyCheckedStateChanged();
                 }
             } else {
-                com.google.android.material.internal.qaz_2 groupListener = (com.google.android.material.internal.qaz_2) internalListener;
-                com.google.android.material.internal.wsx_2 group = groupListener.qaz;
-                if (!group.tgb(chip, group.tgb)) {
+                GroupCheckedChangeListener groupListener = (GroupCheckedChangeListener) internalListener;
+                CheckedStateGroup group = groupListener.group;
+                if (!group.uncheck(chip, group.selectionRequired)) {
                     changed = false;
                 }
                 if (changed) {
-                    groupListener.qaz.rfv();
+                    groupListener.group.notifyCheckedStateChanged();
                 }
             }
         }
         // This listener is called whether or not the internal listener accepted the change.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.xce;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }

@@ -7,12 +7,13 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.MaterialCheckable;
 
 /**
- * A Chip whose group listener (xde) and check listener (xce) are fields, which material's Chip keeps
- * private. ChipCheckListener passes each check change to xde, then to xce.
+ * A Chip whose group listener and check listener are fields, which material's Chip keeps private.
+ * ChipCheckListener passes each check change to internalOnCheckedChangeListener, then to
+ * onCheckedChangeListener.
  */
 public class GroupChip extends Chip {
-    public MaterialCheckable.OnCheckedChangeListener<Chip> xde;
-    public CompoundButton.OnCheckedChangeListener xce;
+    public MaterialCheckable.OnCheckedChangeListener<Chip> internalOnCheckedChangeListener;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
     public GroupChip(Context context) {
         super(context);
@@ -21,6 +22,6 @@ public class GroupChip extends Chip {
 
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        xce = listener;
+        onCheckedChangeListener = listener;
     }
 }

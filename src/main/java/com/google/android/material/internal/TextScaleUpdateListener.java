@@ -7,17 +7,17 @@ import android.widget.TextView;
  * Applies each animated value to both the X and Y scale of the text view, so the text scales
  * uniformly.
  */
-public final class zxc_2$qaz implements ValueAnimator.AnimatorUpdateListener {
-    public final TextView val$qaz;
+public final class TextScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final TextView textView;
 
-    public zxc_2$qaz(TextView textView) {
-        this.val$qaz = textView;
+    public TextScaleUpdateListener(TextView textView) {
+        this.textView = textView;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        this.val$qaz.setScaleX(floatValue);
-        this.val$qaz.setScaleY(floatValue);
+        this.textView.setScaleX(floatValue);
+        this.textView.setScaleY(floatValue);
     }
 }

@@ -14,7 +14,7 @@ import androidx.transition.TransitionValues;
 /**
  * Animates text scale between the X scale captured at each end, applying it to both axes.
  */
-public final class zxc_2 extends Transition {
+public final class TextScaleTransition extends Transition {
     @Override // androidx.transition.Transition
     public final Animator createAnimator(ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
         View view;
@@ -37,11 +37,11 @@ public final class zxc_2 extends Transition {
             return null;
         }
         ValueAnimator ofFloat = ValueAnimator.ofFloat(floatValue, f);
-        ofFloat.addUpdateListener(new zxc_2$qaz(textView));
+        ofFloat.addUpdateListener(new TextScaleUpdateListener(textView));
         return ofFloat;
     }
 
-    public final void xxx(TransitionValues values) {
+    public final void captureValues(TransitionValues values) {
         View view = values.view;
         if (view instanceof TextView) {
             // Only the X scale is recorded. The animator writes the same value to X and Y.
@@ -51,11 +51,11 @@ public final class zxc_2 extends Transition {
 
     @Override // androidx.transition.Transition
     public final void captureStartValues(TransitionValues values) {
-        xxx(values);
+        captureValues(values);
     }
 
     @Override // androidx.transition.Transition
     public final void captureEndValues(TransitionValues values) {
-        xxx(values);
+        captureValues(values);
     }
 }

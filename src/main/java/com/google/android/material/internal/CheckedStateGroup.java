@@ -9,34 +9,35 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Tracks the ids of checked items. When rfv is set, checking one item first unchecks the one
- * checked before, so wsx holds at most one id.
+ * Tracks the ids of checked items. With singleSelection set, checking one item first unchecks the
+ * one checked before, so checkedIds holds at most one id.
  */
-public final class wsx_2<T extends MaterialCheckable<T>> {
+public final class CheckedStateGroup<T extends MaterialCheckable<T>> {
 
-    public final HashMap qaz = new HashMap<>();
-    public final HashSet wsx = new HashSet<>();
-    public boolean tgb;
-    public boolean rfv;
-    public CheckableGroup.OnCheckedStateChangeListener edc;
+    public final HashMap checkables = new HashMap<>();
+    public final HashSet checkedIds = new HashSet<>();
+    public boolean selectionRequired;
+    public boolean singleSelection;
+    public CheckableGroup.OnCheckedStateChangeListener onCheckedStateChangeListener;
 
     /**
      * Checks item. Returns false if its id was already checked, otherwise whether the id set
      * changed.
      */
-    public final boolean qaz(MaterialCheckable<T> item) {
+    public final boolean check(MaterialCheckable<T> item) {
         int id = item.getId();
-        if (wsx.contains(id)) {
+        if (checkedIds.contains(id)) {
             return false;
         }
-        // In single selection mode this finds the item checked so far. Otherwise edc() gives -1.
-        MaterialCheckable previous = (MaterialCheckable) this.qaz.get(edc());
+        // In single selection mode this finds the item checked so far. Otherwise
+        // getSingleCheckedId() gives -1.
+        MaterialCheckable previous = (MaterialCheckable) this.checkables.get(getSingleCheckedId());
         if (previous != null) {
             // Passing false lets the old item be unchecked even when a selection is required,
             // because the new item takes its place.
-            tgb(previous, false);
+            uncheck(previous, false);
         }
-        boolean updated = this.wsx.add(id);
+        boolean updated = this.checkedIds.add(id);
         if (!item.isChecked()) {
             item.setChecked(true);
         }
@@ -46,10 +47,10 @@ public final class wsx_2<T extends MaterialCheckable<T>> {
     /**
      * Reports a selection change to the listener. Nothing happens when no listener is set.
      */
-    public final void rfv() {
-        CheckableGroup.OnCheckedStateChangeListener listener = this.edc;
+    public final void notifyCheckedStateChanged() {
+        CheckableGroup.OnCheckedStateChangeListener listener = this.onCheckedStateChangeListener;
         if (listener != null) {
-            listener.onCheckedStateChanged(new HashSet<>(wsx));
+            listener.onCheckedStateChanged(new HashSet<>(checkedIds));
         }
     }
 
@@ -57,17 +58,17 @@ public final class wsx_2<T extends MaterialCheckable<T>> {
      * Unchecks item. Returns false if it was not checked, or if it has to stay as the only checked
      * item.
      */
-    public final boolean tgb(MaterialCheckable<T> item, boolean updateSelectionRequired) {
+    public final boolean uncheck(MaterialCheckable<T> item, boolean updateSelectionRequired) {
         int id = item.getId();
-        if (!wsx.contains(id)) {
+        if (!checkedIds.contains(id)) {
             return false;
         }
         // The last checked item stays checked when a selection is required.
-        if (updateSelectionRequired && this.wsx.size() == 1 && this.wsx.contains(id)) {
+        if (updateSelectionRequired && this.checkedIds.size() == 1 && this.checkedIds.contains(id)) {
             item.setChecked(true);
             return false;
         }
-        boolean updated = this.wsx.remove(id);
+        boolean updated = this.checkedIds.remove(id);
         if (item.isChecked()) {
             item.setChecked(false);
         }
@@ -78,8 +79,8 @@ public final class wsx_2<T extends MaterialCheckable<T>> {
      * Returns the checked ids in the child order of viewGroup. Checked ids with no matching child
      * are left out, so the list can be shorter than the set.
      */
-    public final List<Integer> wsx(ViewGroup viewGroup) {
-        HashSet set = new HashSet(this.wsx);
+    public final List<Integer> getCheckedIdsSortedByChildOrder(ViewGroup viewGroup) {
+        HashSet set = new HashSet(this.checkedIds);
         ArrayList<Integer> arrayList = new ArrayList<>();
         for (int i = 0; i < viewGroup.getChildCount(); ++i) {
             View child = viewGroup.getChildAt(i);
@@ -94,8 +95,8 @@ public final class wsx_2<T extends MaterialCheckable<T>> {
     }
 
     // -1 unless single selection is on and an id is checked.
-    public final int edc() {
-        return (!this.rfv || this.wsx.isEmpty()) ? -1 : (int) this.wsx.iterator().next();
+    public final int getSingleCheckedId() {
+        return (!this.singleSelection || this.checkedIds.isEmpty()) ? -1 : (int) this.checkedIds.iterator().next();
     }
 
 }

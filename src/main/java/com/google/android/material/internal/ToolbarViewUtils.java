@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class yui_2 {
+public final class ToolbarViewUtils {
     /**
      * Orders views by their top edge, top-most first. Views with equal tops compare as 0.
      */
-    public static final Comparator qaz = new Comparator() {
+    public static final Comparator VIEW_TOP_COMPARATOR = new Comparator() {
         @Override // java.util.Comparator
         public final int compare(Object obj, Object obj2) {
             View view = (View) obj;
@@ -27,7 +27,7 @@ public final class yui_2 {
      * Returns the direct TextView children whose text equals text, in child order. Nested views
      * are not searched, and the list is empty when none match.
      */
-    public static List<TextView> qaz(Toolbar toolbar, CharSequence text) {
+    public static List<TextView> getTextViewsWithText(Toolbar toolbar, CharSequence text) {
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View childAt = toolbar.getChildAt(i);

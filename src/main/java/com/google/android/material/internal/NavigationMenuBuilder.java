@@ -7,8 +7,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
-public final class yhn_2 extends MenuBuilder {
-    public yhn_2(Context context) {
+public final class NavigationMenuBuilder extends MenuBuilder {
+    public NavigationMenuBuilder(Context context) {
         super(context);
     }
 

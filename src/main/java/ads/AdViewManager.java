@@ -2,6 +2,7 @@ package ads;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -66,7 +67,7 @@ public final class AdViewManager {
         try {
             RemoteAdManager manager = this.remoteAd;
             if (manager != null && (sizeParcel = manager.getAdSize()) != null) {
-                return new AdSize(sizeParcel.drv, sizeParcel.dfg, sizeParcel.cvb);
+                return new AdSize(sizeParcel.width, sizeParcel.height, sizeParcel.format);
             }
         } catch (RemoteException e) {
             AdsLog.logError("#007 Could not call remote method.", e);
@@ -113,7 +114,7 @@ public final class AdViewManager {
                 zzq buildAdSizeParcel = buildAdSizeParcel(context, this.adSizes, this.layoutMode);
                 // The "search_v2" format selects the search manager. Every other size uses the
                 // banner manager with the mediation adapter creator.
-                if ("search_v2".equals(buildAdSizeParcel.cvb)) {
+                if ("search_v2".equals(buildAdSizeParcel.format)) {
                     AdManagerFactory factory = ClientRegistry.instance.adManagerFactory;
                     String unitId = this.adUnitId;
                     this.remoteAd = (RemoteAdManager) new SearchAdManagerTask(factory, context, buildAdSizeParcel, unitId).execute(context, false);
@@ -231,17 +232,17 @@ public final class AdViewManager {
     }
 
     /**
-     * Any FLUID entry wins over the rest, so [BANNER, FLUID] gives zzq.h(). Otherwise xde is true
-     * only when mode is 1.
+     * Any FLUID entry wins over the rest, so [BANNER, FLUID] gives zzq.fluid(). Otherwise
+     * layoutFlag is true only when mode is 1.
      */
     public static zzq buildAdSizeParcel(Context context, AdSize[] sizes, int mode) {
         for (AdSize size : sizes) {
             if (size.equals(AdSize.FLUID)) {
-                return zzq.h();
+                return zzq.fluid();
             }
         }
         zzq sizeParcel = new zzq(context, sizes);
-        sizeParcel.xde = mode == 1;
+        sizeParcel.layoutFlag = mode == 1;
         return sizeParcel;
     }
 
@@ -268,14 +269,14 @@ public final class AdViewManager {
             Context context = viewGroup.getContext();
             try {
                 TypedArray obtainAttributes = context.getResources().obtainAttributes(attributeSet, R$styleable.AdsAttrs);
-                String string = obtainAttributes.getString(R$styleable.AdsAttrs_adSize);
-                String string2 = obtainAttributes.getString(R$styleable.AdsAttrs_adSizes);
-                boolean hasAdSize = !TextUtils.isEmpty(string);
-                boolean hasAdSizes = !TextUtils.isEmpty(string2);
+                String adSizeAttr = obtainAttributes.getString(R$styleable.AdsAttrs_adSize);
+                String adSizesAttr = obtainAttributes.getString(R$styleable.AdsAttrs_adSizes);
+                boolean hasAdSize = !TextUtils.isEmpty(adSizeAttr);
+                boolean hasAdSizes = !TextUtils.isEmpty(adSizesAttr);
                 AdSize[] sizes;
                 // Exactly one of adSize and adSizes must be present; both or neither is rejected.
                 if (hasAdSize && !hasAdSizes) {
-                    sizes = AdSizeParser.parse(string);
+                    sizes = AdSizeParser.parse(adSizeAttr);
                 } else {
                     if (hasAdSize || !hasAdSizes) {
                         if (hasAdSize) {
@@ -287,11 +288,11 @@ public final class AdViewManager {
                         obtainAttributes.recycle();
                         throw new IllegalArgumentException("Required XML attribute \"adSize\" was missing.");
                     }
-                    sizes = AdSizeParser.parse(string2);
+                    sizes = AdSizeParser.parse(adSizesAttr);
                 }
-                String string3 = obtainAttributes.getString(R$styleable.AdsAttrs_adUnitId);
+                String adUnitIdAttr = obtainAttributes.getString(R$styleable.AdsAttrs_adUnitId);
                 obtainAttributes.recycle();
-                if (TextUtils.isEmpty(string3)) {
+                if (TextUtils.isEmpty(adUnitIdAttr)) {
                     throw new IllegalArgumentException("Required XML attribute \"adUnitId\" was missing.");
                 }
                 // Checks the parsed count, so when allowMultipleSizes is false even a single
@@ -300,17 +301,16 @@ public final class AdViewManager {
                     throw new IllegalArgumentException("The adSizes XML attribute is only allowed on PublisherAdViews.");
                 }
                 this.adSizes = sizes;
-                this.adUnitId = string3;
+                this.adUnitId = adUnitIdAttr;
             } catch (IllegalArgumentException e) {
                 ViewHelper errorHelper = ClientRegistry.instance.viewHelper;
                 zzq errorParcel = new zzq(context, AdSize.BANNER);
                 String message = e.getMessage();
-                String message2 = e.getMessage();
                 Objects.requireNonNull(errorHelper);
-                if (message2 != null) {
-                    AdsLog.logMessage(message2);
+                if (message != null) {
+                    AdsLog.logMessage(message);
                 }
-                ViewHelper.showPlaceholder(viewGroup, errorParcel, message, -65536, -16777216);
+                ViewHelper.showPlaceholder(viewGroup, errorParcel, message, Color.RED, Color.BLACK);
                 return;
             }
             // In the layout editor only a preview placeholder for the first size is drawn; no ad
@@ -321,13 +321,13 @@ public final class AdViewManager {
                 int currentMode = this.layoutMode;
                 zzq sizeParcel;
                 if (size.equals(AdSize.FLUID)) {
-                    sizeParcel = zzq.h();
+                    sizeParcel = zzq.fluid();
                 } else {
                     sizeParcel = new zzq(context, size);
-                    sizeParcel.xde = currentMode == 1;
+                    sizeParcel.layoutFlag = currentMode == 1;
                 }
                 Objects.requireNonNull(helper);
-                ViewHelper.showPlaceholder(viewGroup, sizeParcel, "Ads by Google", -16777216, -1);
+                ViewHelper.showPlaceholder(viewGroup, sizeParcel, "Ads by Google", Color.BLACK, Color.WHITE);
             }
         }
     }

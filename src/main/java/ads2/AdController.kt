@@ -5,7 +5,7 @@ import android.app.Activity
 
 import app.http.HttpService
 
-import b3.qaz_2
+import appopen.AppOpenAd
 
 import com.britevo.vpn.base.MyAppRanger
 
@@ -33,7 +33,7 @@ class AdController(val adPosition: String) {
      * Nullable, but getState reports null as IDLE.
      */
     private var state: Int? = State.IDLE
-    var loadedAd: qaz_2? = null
+    var loadedAd: AppOpenAd? = null
     var loadTime = 0L
     var showCount = 0
     var callback: DismissCallback? = null
@@ -70,14 +70,14 @@ class AdController(val adPosition: String) {
 
         // When not connected, the id is empty instead of the server ip.
         if (policy.isConnected()) addPoint(1) else addPoint(1, "")
-        qaz_2.wsx(MyAppRanger.getContext(), adPosition, request, object : qaz_2.qaz_3 {
-            override fun ujm(ad: Any?) {
+        AppOpenAd.load(MyAppRanger.getContext(), adPosition, request, object : AppOpenAd.LoadCallback {
+            override fun onLoaded(ad: Any?) {
                 state = State.LOADED
                 loadTime = Date().time
-                loadedAd = ad as qaz_2?
+                loadedAd = ad as AppOpenAd?
             }
 
-            override fun yhn(error: adcore.LoadFailure) {
+            override fun onLoadFailed(error: adcore.LoadFailure) {
                 error.toString()
                 state = State.FAILED
             }
@@ -99,8 +99,8 @@ class AdController(val adPosition: String) {
         }
 
         val ad = loadedAd ?: run { cb.onDismissed(); return }
-        ad.rfv(AdControllerListener(this))
-        ad.edc(object : adcore.ScreenContentCallback() {
+        ad.setEventListener(AdControllerListener(this))
+        ad.setContentCallback(object : adcore.ScreenContentCallback() {
             override fun onShowFailed(adError: adcore.AdFailure) {
                 // The second failure of an ad triggers a reload; each failure dismisses.
                 if (++showCount == 2) { state = State.IDLE; load() }
@@ -124,9 +124,9 @@ class AdController(val adPosition: String) {
             }
         })
 
-        // If SHOWN was already set while the listener was being registered, tgb is skipped.
+        // If SHOWN was already set while the listener was being registered, show is skipped.
         if (state == State.SHOWN) return
-        ad.tgb(activity)
+        ad.show(activity)
     }
 
     fun getState(): Int = state ?: State.IDLE

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.IBinder;
 
 public final class DynamiteModule {
-    public static final Object wsx = new Object();
+    public static final Object PREFER_REMOTE = new Object();
 
     public static DynamiteModule load(Context context, Object versionPolicy, String moduleId) {
         return new DynamiteModule();

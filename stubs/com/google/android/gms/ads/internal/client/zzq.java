@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad-size parcel: width (drv), height (dfg), format (cvb) and the layout flag (xde).
+// Stand-in for the ad SDK's ad-size parcel: its width, height, format and layout flag.
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
@@ -6,18 +6,18 @@ import android.content.Context;
 import sdk.AdSize;
 
 public final class zzq {
-    public final int drv;
-    public final int dfg;
-    public final String cvb;
-    public boolean xde;
+    public final int width;
+    public final int height;
+    public final String format;
+    public boolean layoutFlag;
 
     public zzq(Context context, AdSize... sizes) {
-        this.drv = sizes[0].width;
-        this.dfg = sizes[0].height;
-        this.cvb = sizes[0].format;
+        this.width = sizes[0].width;
+        this.height = sizes[0].height;
+        this.format = sizes[0].format;
     }
 
-    public static zzq h() {
+    public static zzq fluid() {
         return new zzq(null, AdSize.FLUID);
     }
 }

@@ -111,17 +111,17 @@ class InterstitialAdManager(
 
                     loadError.toString()
 
-                    val baz1 =
+                    val errorCode =
                         loadError.code.toString()
-                    val quuz1 =
+                    val errorMessage =
                         loadError.message
                     val parameters = Bundle()
                     parameters.putString(
                         "adId",
                         adUnitId
                     )
-                    parameters.putString("adErrorCode", baz1.toString())
-                    parameters.putString("adErrorMessage", quuz1)
+                    parameters.putString("adErrorCode", errorCode)
+                    parameters.putString("adErrorMessage", errorMessage)
                     mFirebaseAnalytics.logEvent(
                         "insertAdLoadToFail",
                         parameters
@@ -156,17 +156,17 @@ class InterstitialAdManager(
             it.setContentCallback(object : ScreenContentCallback() {
                 override fun onShowFailed(adError: AdFailure) {
 
-                    val baz1 =
+                    val errorCode =
                         adError.code.toString()
-                    val quuz1 =
+                    val errorMessage =
                         adError.message
                     val parameters = Bundle()
                     parameters.putString(
                         "adId",
                         adUnitId
                     )
-                    parameters.putString("adErrorCode", baz1.toString())
-                    parameters.putString("adErrorMessage", quuz1)
+                    parameters.putString("adErrorCode", errorCode)
+                    parameters.putString("adErrorMessage", errorMessage)
                     mFirebaseAnalytics.logEvent(
                         "insertAdShowToFail",
                         parameters

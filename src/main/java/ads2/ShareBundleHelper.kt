@@ -101,14 +101,14 @@ class ShareBundleHelper : ValueSupplier {
 
 
         val primary = ShareBundleHelper()
-        fun buildBaseBundle(shareContent: ShareContent<*, *>, z: Boolean): Bundle {
+        fun buildBaseBundle(shareContent: ShareContent<*, *>, dataFailuresFatal: Boolean): Bundle {
             val bundle = Bundle()
             // Link, place and ref are common to every content type; each later branch adds its own
             // keys on top.
             Utility.putUri(bundle, "com.facebook.platform.extra.LINK", shareContent.contentUrl)
             Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", shareContent.placeId)
             Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", shareContent.ref)
-            bundle.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", z)
+            bundle.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", dataFailuresFatal)
 
             val peopleIds = shareContent.peopleIds
             // FRIENDS is only added when there are people ids, and is copied into an ArrayList as
@@ -122,7 +122,7 @@ class ShareBundleHelper : ValueSupplier {
         fun createBundle(
             uuid: UUID,
             shareContent: ShareContent<*, *>,
-            z: Boolean
+            dataFailuresFatal: Boolean
         ): Bundle? {
             Validate.notNull(shareContent, "shareContent")
             Validate.notNull(uuid, "callId")
@@ -130,11 +130,11 @@ class ShareBundleHelper : ValueSupplier {
             var bundle: Bundle? = null
             if (shareContent is ShareLinkContent) {
                 val shareLinkContent = shareContent
-                bundle = buildBaseBundle(shareLinkContent, z)
+                bundle = buildBaseBundle(shareLinkContent, dataFailuresFatal)
             } else if (shareContent is SharePhotoContent) {
                 val sharePhotoContent = shareContent
                 val photoUrls = ShareInternalUtility.getPhotoUrls(sharePhotoContent, uuid)
-                bundle = buildBaseBundle(shareContent, z)
+                bundle = buildBaseBundle(shareContent, dataFailuresFatal)
                 bundle.putStringArrayList("com.facebook.platform.extra.PHOTOS", ArrayList(photoUrls))
             } else if (shareContent is ShareVideoContent) {
             } else if (shareContent is ShareOpenGraphContent) {
@@ -142,7 +142,7 @@ class ShareBundleHelper : ValueSupplier {
                     // The JSON is built before the bundle, so a JSONException leaves no partial
                     // bundle and surfaces as ShareException.
                     val actionJson = ShareInternalUtility.toJSONObjectForCall(uuid, shareContent)
-                    bundle = buildBaseBundle(shareContent, z)
+                    bundle = buildBaseBundle(shareContent, dataFailuresFatal)
                     Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", shareContent.previewPropertyName)
                     Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION_TYPE", shareContent.action!!.actionType)
                     Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION", actionJson.toString())

@@ -96,10 +96,10 @@ object HttpService {
     @JvmStatic
     fun encryptBody(params: Map<String, Any?>): String {
         val aesKeyStr = StringBuilder().apply {
-            val str = "abcdefghijklmnopqrstuvwxyz0123456789"
+            val alphabet = "abcdefghijklmnopqrstuvwxyz0123456789"
             for (i in 1..16) {
-                val number = SecureRandom().nextInt(str.length)
-                append(str[number])
+                val number = SecureRandom().nextInt(alphabet.length)
+                append(alphabet[number])
             }
         }.toString()
         val publicKey = RangerKeybox.keys()[0]

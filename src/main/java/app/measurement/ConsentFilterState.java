@@ -197,9 +197,9 @@ public final class ConsentFilterState {
 		this.timestamps = timestamps;
 		this.listValues = new androidx.collection.ArrayMap();
 		for (Integer key : (Set<Integer>) listTimestamps.keySet()) {
-			ArrayList<Long> arrayList = new ArrayList();
-			arrayList.add((Long) listTimestamps.get(key));
-			this.listValues.put(key, arrayList);
+			ArrayList<Long> keyTimestamps = new ArrayList();
+			keyTimestamps.add((Long) listTimestamps.get(key));
+			this.listValues.put(key, keyTimestamps);
 		}
 		this.enabled = false;
 		this.segment = segment;

@@ -70,9 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override // androidx.databinding.DataBinderMapper
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> mappers = new ArrayList<>(1);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return mappers;
     }
 
     /**
@@ -83,8 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray.get gives 0 for an absent key, so unlisted ids return null before the tag
         // is read.
-        int i2 = layoutIdMap.get(i);
-        if (i2 <= 0) {
+        int caseIndex = layoutIdMap.get(i);
+        if (caseIndex <= 0) {
             return null;
         }
         Object tag = view.getTag();
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each case accepts only the exact tag string of its own layout. Any other tag, even
             // one from another listed layout, throws IllegalArgumentException naming the received
             // tag.
-            switch (i2) {
+            switch (caseIndex) {
                 case 1:
                     // For example, a view tagged "layout/activity_connect_0" binds as ItemBinding,
                     // while the tag "layout/activity_faq_0" under this same id throws.

@@ -81,17 +81,17 @@ public final class CheckedStateGroup<T extends MaterialCheckable<T>> {
      */
     public final List<Integer> getCheckedIdsSortedByChildOrder(ViewGroup viewGroup) {
         HashSet set = new HashSet(this.checkedIds);
-        ArrayList<Integer> arrayList = new ArrayList<>();
+        ArrayList<Integer> sortedIds = new ArrayList<>();
         for (int i = 0; i < viewGroup.getChildCount(); ++i) {
             View child = viewGroup.getChildAt(i);
             if (child instanceof MaterialCheckable) {
                 MaterialCheckable<T> candidate = (MaterialCheckable<T>) child;
                 if (set.contains(candidate.getId())) {
-                    arrayList.add(Integer.valueOf(candidate.getId()));
+                    sortedIds.add(Integer.valueOf(candidate.getId()));
                 }
             }
         }
-        return arrayList;
+        return sortedIds;
     }
 
     // -1 unless single selection is on and an id is checked.

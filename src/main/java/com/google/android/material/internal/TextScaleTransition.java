@@ -23,22 +23,22 @@ public final class TextScaleTransition extends Transition {
             return null;
         }
         TextView textView = (TextView) view;
-        Map hashMap = startValues.values;
-        Map hashMap2 = endValues.values;
-        float f = 1.0f;
+        Map startMap = startValues.values;
+        Map endMap = endValues.values;
+        float endScale = 1.0f;
         // A missing captured scale counts as 1.0. For example, a start of 0.8 with no end value
         // animates from 0.8 to 1.0.
-        float floatValue = hashMap.get("android:textscale:scale") != null ? ((Float) hashMap.get("android:textscale:scale")).floatValue() : 1.0f;
-        if (hashMap2.get("android:textscale:scale") != null) {
-            f = ((Float) hashMap2.get("android:textscale:scale")).floatValue();
+        float startScale = startMap.get("android:textscale:scale") != null ? ((Float) startMap.get("android:textscale:scale")).floatValue() : 1.0f;
+        if (endMap.get("android:textscale:scale") != null) {
+            endScale = ((Float) endMap.get("android:textscale:scale")).floatValue();
         }
         // Equal scales give no animator, so nothing runs for an unchanged view.
-        if (floatValue == f) {
+        if (startScale == endScale) {
             return null;
         }
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(floatValue, f);
-        ofFloat.addUpdateListener(new TextScaleUpdateListener(textView));
-        return ofFloat;
+        ValueAnimator animator = ValueAnimator.ofFloat(startScale, endScale);
+        animator.addUpdateListener(new TextScaleUpdateListener(textView));
+        return animator;
     }
 
     public final void captureValues(TransitionValues values) {

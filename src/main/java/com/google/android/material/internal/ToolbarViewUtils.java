@@ -28,16 +28,16 @@ public final class ToolbarViewUtils {
      * are not searched, and the list is empty when none match.
      */
     public static List<TextView> getTextViewsWithText(Toolbar toolbar, CharSequence text) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList textViews = new ArrayList();
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            View childAt = toolbar.getChildAt(i);
-            if (childAt instanceof TextView) {
-                TextView textView = (TextView) childAt;
+            View child = toolbar.getChildAt(i);
+            if (child instanceof TextView) {
+                TextView textView = (TextView) child;
                 if (TextUtils.equals(textView.getText(), text)) {
-                    arrayList.add(textView);
+                    textViews.add(textView);
                 }
             }
         }
-        return arrayList;
+        return textViews;
     }
 }

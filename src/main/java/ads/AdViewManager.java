@@ -119,10 +119,10 @@ public final class AdViewManager {
                     String unitId = this.adUnitId;
                     this.remoteAd = (RemoteAdManager) new SearchAdManagerTask(factory, context, buildAdSizeParcel, unitId).execute(context, false);
                 } else {
-                    AdManagerFactory factory2 = ClientRegistry.instance.adManagerFactory;
-                    String unitId2 = this.adUnitId;
+                    AdManagerFactory factory = ClientRegistry.instance.adManagerFactory;
+                    String unitId = this.adUnitId;
                     MediationAdapterCreator adapterCreator = this.requestConfig;
-                    this.remoteAd = (RemoteAdManager) new BannerAdManagerTask(factory2, context, buildAdSizeParcel, unitId2, adapterCreator).execute(context, false);
+                    this.remoteAd = (RemoteAdManager) new BannerAdManagerTask(factory, context, buildAdSizeParcel, unitId, adapterCreator).execute(context, false);
                 }
                 // Listeners set before this point were only stored locally; this is where they
                 // reach the new remote manager.
@@ -164,10 +164,10 @@ public final class AdViewManager {
                     }
                 }
             }
-            RemoteAdManager manager2 = this.remoteAd;
-            Objects.requireNonNull(manager2);
+            RemoteAdManager remoteManager = this.remoteAd;
+            Objects.requireNonNull(remoteManager);
             // Each call builds a fresh request parcel using the container's context.
-            manager2.loadAd(this.requestBuilder.toParcel(this.container.getContext(), requestData));
+            remoteManager.loadAd(this.requestBuilder.toParcel(this.container.getContext(), requestData));
         } catch (RemoteException e2) {
             AdsLog.logError("#007 Could not call remote method.", e2);
         }

@@ -27,10 +27,9 @@ public final class DynamiteOfflineUtilsLoader extends RemoteObjectTask {
         Context context = this.context;
         ObjectWrapper wrapper = new ObjectWrapper<>(context);
         try {
-            Context context2 = this.context;
             OfflineUtilsCreator creator = null;
             try {
-                IBinder binder = DynamiteModule.load(context2, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
+                IBinder binder = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
                 // Touches the stub class before the interface lookup.
                 int initMarker = OfflineUtilsCreatorStub.initMarker;
                 if (binder != null) {

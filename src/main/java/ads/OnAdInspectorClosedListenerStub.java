@@ -10,17 +10,17 @@ import internal.ParcelHelper;
 
 public abstract class OnAdInspectorClosedListenerStub extends BinderStub implements OnAdInspectorClosedListener {
     @Override // internal.BinderStub
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         // Only code 1 is handled; any other code returns false.
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
-        zze error = (zze) ParcelHelper.readParcelable(parcel, zze.CREATOR);
+        zze error = (zze) ParcelHelper.readParcelable(data, zze.CREATOR);
         // The payload end is enforced before the callback runs.
-        ParcelHelper.enforceEnd(parcel);
+        ParcelHelper.enforceEnd(data);
         onAdInspectorClosed(error);
         // Written only after the callback returns, so an exception from it skips the reply.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -23,7 +23,7 @@ import version.PrivacyModel;
  */
 public final class PrivacyBinding extends TextPairBinding { public static final SparseIntArray viewIds = new SparseIntArray();
 
-		public PrivacyClickListener model2; public long dirtyFlags = -1L; public final TextView versionView; public final FrameLayout root;
+		public PrivacyClickListener clickListener; public long dirtyFlags = -1L; public final TextView versionView; public final FrameLayout root;
 
 		public PrivacyBinding(View view0) {
 			// Five slots: 0 is the root, 1 the version view, 2 and 3 the two texts, and 4 is
@@ -61,9 +61,9 @@ public final class PrivacyBinding extends TextPairBinding { public static final 
 		long dl = (dirtyFlags & 5); 
 		PrivacyClickListener model0 = null;
 		// With a null model the listener stays null, so both rows lose their handlers.
-		if ((dl != 0) && (model != null)) { PrivacyClickListener model0Ref = this.model2;
+		if ((dl != 0) && (model != null)) { PrivacyClickListener model0Ref = this.clickListener;
 			if (model0Ref == null) { model0 = new PrivacyClickListener(); 
-				this.model2 = model0; 
+				this.clickListener = model0; 
 			} else {
 				model0 = model0Ref;
 			} 

@@ -77,9 +77,9 @@ public final class ConsentFilterState {
 				ProtoBuilder entryBuilder = common.TimestampEntryProto.newBuilder();
 				entryBuilder.ensureMutable();
 				common.TimestampEntryProto.setIndex((common.TimestampEntryProto) entryBuilder.message, j);
-				long l2 = l.longValue();
+				long timestampValue = l.longValue();
 				entryBuilder.ensureMutable();
-				common.TimestampEntryProto.setTimestamp((common.TimestampEntryProto) entryBuilder.message, l2);
+				common.TimestampEntryProto.setTimestamp((common.TimestampEntryProto) entryBuilder.message, timestampValue);
 				timestampList.add((common.TimestampEntryProto) entryBuilder.build());
 			}
 		}
@@ -141,9 +141,9 @@ public final class ConsentFilterState {
 			Long l = (Long) map.get(data);
 			// Stored in seconds, and only a strictly newer time replaces the old one. For example,
 			// 5000 ms becomes 5, which replaces 4 but not 5.
-			long l2 = audience.timestamp / 1000L;
-			if (l == null || l2 > l.longValue()) {
-				this.timestamps.put(data, Long.valueOf(l2));
+			long seconds = audience.timestamp / 1000L;
+			if (l == null || seconds > l.longValue()) {
+				this.timestamps.put(data, Long.valueOf(seconds));
 			}
 		}
 

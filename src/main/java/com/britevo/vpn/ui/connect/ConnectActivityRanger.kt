@@ -57,11 +57,10 @@ class ConnectActivityRanger: BaseActivityRanger<PageItemBinding,ItemModel>(ItemM
         val liveData: LiveData<*>? = viewModel.messageData
         liveData?.observe(this, ConnectObserver(this))
         binding.setModel(viewModel)
-        val viewModel1 = viewModel
-        viewModel1.activity = this
-        VpnStateHolder.setConnectModel(viewModel1)
+        viewModel.activity = this
+        VpnStateHolder.setConnectModel(viewModel)
         // Records when this screen opened.
-        viewModel1.startTime = System.currentTimeMillis()
+        viewModel.startTime = System.currentTimeMillis()
         ItemModel.isOpened = true
         ImageLoader.setImage(R.mipmap.main_bg, binding.icon)
     }

@@ -162,13 +162,12 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
         val liveData: LiveData<*>? = viewModel.viewConsumer
         liveData?.observe(this, ConnectionObserver(this))
         binding.setModel(viewModel)
-        val viewModel1 = viewModel
-        viewModel1.activity = this
-        VpnStateHolder.setMainModel(viewModel1)
+        viewModel.activity = this
+        VpnStateHolder.setMainModel(viewModel)
         val typeHolderManager = ProtocolAdapter().also {
-            it.vpnType = viewModel1
+            it.vpnType = viewModel
         }
-        viewModel1.listener = typeHolderManager
+        viewModel.listener = typeHolderManager
         val bundle = Bundle()
         bundle.putString("event", "open")
         firebaseAnalytics.logEvent("OpenMain", bundle)

@@ -75,20 +75,20 @@ class MainViewModel:ScreenHandler(),
         prefs.setConnected(true)
         // Only indices 2 and up are used; 3 and 4 are overwritten in place. With 6 lines, lines
         // 2..5 are appended, each after a newline, so cfg starts with "\n".
-        val ss = RangerKeybox.configLines()
+        val configLines = RangerKeybox.configLines()
         
-        val d = serve
-        if(d != null) {
+        val server = serve
+        if(server != null) {
             // Build the config from line 2 on, with the "proto" and "remote" lines set for the selected server
             val cfg = StringBuilder()
             // A type of 0 selects tcp; any other value selects udp.
-            val proto = "pr" + "o" + "to" + ' ' + (if (d.type == 0) "tcp" else "udp")
-            val o = "remote " + d.ip + " " + d.port
-            for (i in 2 until ss.size) {
-                if(i==3) ss[i] = proto
-                if(i==4) ss[i] = o
+            val proto = "pr" + "o" + "to" + ' ' + (if (server.type == 0) "tcp" else "udp")
+            val remote = "remote " + server.ip + " " + server.port
+            for (i in 2 until configLines.size) {
+                if(i==3) configLines[i] = proto
+                if(i==4) configLines[i] = remote
                 cfg.append("\n")
-                cfg.append(ss[i])
+                cfg.append(configLines[i])
             }
             viewModelScope.launch {
                 // The flow is collected only to run the request; emitted values are ignored.

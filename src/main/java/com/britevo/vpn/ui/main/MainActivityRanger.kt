@@ -164,10 +164,10 @@ class MainActivityRanger() : BaseActivityRanger<AnimatedListBinding, MainViewMod
         binding.setModel(viewModel)
         viewModel.activity = this
         VpnStateHolder.setMainModel(viewModel)
-        val typeHolderManager = ProtocolAdapter().also {
+        val protocolAdapter = ProtocolAdapter().also {
             it.vpnType = viewModel
         }
-        viewModel.listener = typeHolderManager
+        viewModel.listener = protocolAdapter
         val bundle = Bundle()
         bundle.putString("event", "open")
         firebaseAnalytics.logEvent("OpenMain", bundle)

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.R$styleable;
+import com.google.android.gms.ads.R;
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.ads.internal.client.zzq;
 
@@ -268,9 +268,9 @@ public final class AdViewManager {
         if (attributeSet != null) {
             Context context = viewGroup.getContext();
             try {
-                TypedArray obtainAttributes = context.getResources().obtainAttributes(attributeSet, R$styleable.AdsAttrs);
-                String adSizeAttr = obtainAttributes.getString(R$styleable.AdsAttrs_adSize);
-                String adSizesAttr = obtainAttributes.getString(R$styleable.AdsAttrs_adSizes);
+                TypedArray obtainAttributes = context.getResources().obtainAttributes(attributeSet, R.styleable.AdsAttrs);
+                String adSizeAttr = obtainAttributes.getString(R.styleable.AdsAttrs_adSize);
+                String adSizesAttr = obtainAttributes.getString(R.styleable.AdsAttrs_adSizes);
                 boolean hasAdSize = !TextUtils.isEmpty(adSizeAttr);
                 boolean hasAdSizes = !TextUtils.isEmpty(adSizesAttr);
                 AdSize[] sizes;
@@ -290,7 +290,7 @@ public final class AdViewManager {
                     }
                     sizes = AdSizeParser.parse(adSizesAttr);
                 }
-                String adUnitIdAttr = obtainAttributes.getString(R$styleable.AdsAttrs_adUnitId);
+                String adUnitIdAttr = obtainAttributes.getString(R.styleable.AdsAttrs_adUnitId);
                 obtainAttributes.recycle();
                 if (TextUtils.isEmpty(adUnitIdAttr)) {
                     throw new IllegalArgumentException("Required XML attribute \"adUnitId\" was missing.");

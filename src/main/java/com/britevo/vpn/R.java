@@ -21,7 +21,7 @@ public final class R {
     }
 
     /**
-     * Attribute ids are keys, not values. Each one also appears in the R$styleable arrays and must
+     * Attribute ids are keys, not values. Each one also appears in the R.styleable arrays and must
      * stay equal there.
      */
     public static final class attr {

@@ -19,8 +19,8 @@ public final class AdListenerAdapter extends AdListenerStub {
     public final void onAdFailedToLoad(zze error) {
         AdEventListener eventListener = this.listener;
         if (eventListener != null) {
-            // The remote error is converted with f() before it reaches the listener.
-            eventListener.onAdFailedToLoad(error.f());
+            // The remote error is converted with toLoadFailure() before it reaches the listener.
+            eventListener.onAdFailedToLoad(error.toLoadFailure());
         }
     }
 

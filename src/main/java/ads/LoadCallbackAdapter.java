@@ -17,8 +17,8 @@ public final class LoadCallbackAdapter extends AdLoadCallbackStub {
     public final void onAdLoadFailed(zze error) {
         LoadResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
-            // The remote error is converted with f() before reaching the callback.
-            resultCallback.onFailure(error.f());
+            // The remote error is converted with toLoadFailure() before reaching the callback.
+            resultCallback.onFailure(error.toLoadFailure());
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's remote error parcel: code and message; f() turns it into the load error.
+// Stand-in for the ad SDK's remote error parcel: code and message; toLoadFailure() turns it into the load error.
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
@@ -26,7 +26,7 @@ public final class zze implements Parcelable {
         this.message = message;
     }
 
-    public LoadFailure f() {
+    public LoadFailure toLoadFailure() {
         return new LoadFailure(code, message);
     }
 

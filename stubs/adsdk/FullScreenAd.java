@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's full-screen ad base: showing opens the placeholder AdScreenActivity, which reports to the content callback and paid listener; a second show fails.
+// Stand-in for the ad SDK's full-screen ad base: its setters hold the paid listener and content callback, and showing opens the placeholder AdScreenActivity, which reports to both; a second show fails.
 package adsdk;
 
 import android.app.Activity;
@@ -18,7 +18,15 @@ public abstract class FullScreenAd {
         return contentCallback != null ? contentCallback : NONE;
     }
 
-    protected void showOn(Activity activity) {
+    public void setEventListener(PaidEventListener listener) {
+        paidListener = listener;
+    }
+
+    public void setContentCallback(ScreenContentCallback callback) {
+        contentCallback = callback;
+    }
+
+    public void show(Activity activity) {
         if (shown) {
             callback().onShowFailed(new AdFailure(3, "The ad has already been shown."));
             return;

@@ -1,15 +1,12 @@
 // Stand-in for the ad SDK's app-open ad: loads after a short delay (an empty ad unit id fails) and shows on the placeholder ad screen.
 package appopen;
 
-import android.app.Activity;
 import android.content.Context;
 
 import adcore.LoadFailure;
 import adcore.LoadRequest;
-import adcore.ScreenContentCallback;
 import adsdk.AdFill;
 import adsdk.FullScreenAd;
-import adsdk.PaidEventListener;
 
 public final class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
@@ -17,18 +14,6 @@ public final class AppOpenAd extends FullScreenAd {
             if (error != null) callback.onLoadFailed(error);
             else callback.onLoaded(new AppOpenAd());
         });
-    }
-
-    public void setEventListener(PaidEventListener listener) {
-        paidListener = listener;
-    }
-
-    public void setContentCallback(ScreenContentCallback callback) {
-        contentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        showOn(activity);
     }
 
     public interface LoadCallback {

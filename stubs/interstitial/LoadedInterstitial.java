@@ -1,14 +1,11 @@
 // Stand-in for the ad SDK's interstitial ad: loads after a short delay (an empty ad unit id fails) and shows on the placeholder ad screen.
 package interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 
 import adcore.LoadRequest;
-import adcore.ScreenContentCallback;
 import adsdk.AdFill;
 import adsdk.FullScreenAd;
-import adsdk.PaidEventListener;
 
 public final class LoadedInterstitial extends FullScreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request, InterstitialLoadCallback callback) {
@@ -16,17 +13,5 @@ public final class LoadedInterstitial extends FullScreenAd {
             if (error != null) callback.onLoadFailed(error);
             else callback.onLoaded(new LoadedInterstitial());
         });
-    }
-
-    public void setEventListener(PaidEventListener listener) {
-        paidListener = listener;
-    }
-
-    public void setContentCallback(ScreenContentCallback callback) {
-        contentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        showOn(activity);
     }
 }
